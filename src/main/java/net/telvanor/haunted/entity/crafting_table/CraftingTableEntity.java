@@ -1,0 +1,32 @@
+package net.telvanor.haunted.entity.crafting_table;
+
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.level.Level;
+import net.telvanor.haunted.entity.haunted_block.HauntedBlockEntity;
+
+import org.jetbrains.annotations.NotNull;
+
+public class CraftingTableEntity extends HauntedBlockEntity {
+
+    public CraftingTableEntity(EntityType<? extends HauntedBlockEntity> entityType, Level level) {
+        super(entityType, level);
+    }
+
+    @Override
+    public boolean isPerformingAction() {
+        return false;
+    }
+
+    public static AttributeSupplier.Builder registerAttributes() {
+        return Mob.createMobAttributes().add(Attributes.MAX_HEALTH, 10.0D);
+    }
+
+    @Override
+    public boolean isInvulnerableTo(@NotNull DamageSource damageSource) {
+        return super.isInvulnerableTo(damageSource);
+    }
+}
