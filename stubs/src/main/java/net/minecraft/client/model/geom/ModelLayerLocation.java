@@ -1,0 +1,5 @@
+// Stand-in of Minecraft 1.21.1.
+package net.minecraft.client.model.geom;
+
+public record ModelLayerLocation(net.minecraft.resources.ResourceLocation model, String layer) {
+}

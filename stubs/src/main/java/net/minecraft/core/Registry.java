@@ -1,0 +1,6 @@
+// Stand-in of Minecraft 1.21.1.
+package net.minecraft.core;
+
+public interface Registry<T> {
+    T get(net.minecraft.resources.ResourceLocation id);
+}

@@ -1,0 +1,6 @@
+// Stand-in of Minecraft 1.21.1.
+package net.minecraft.core.particles;
+
+public class ParticleTypes {
+    public static final SimpleParticleType SOUL = new SimpleParticleType();
+}

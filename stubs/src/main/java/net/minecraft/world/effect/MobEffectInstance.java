@@ -1,0 +1,10 @@
+// Stand-in of Minecraft 1.21.1.
+package net.minecraft.world.effect;
+
+import net.minecraft.core.Holder;
+
+public record MobEffectInstance(Holder<MobEffect> getEffect, int getDuration, int getAmplifier) {
+    public MobEffectInstance(Holder<MobEffect> effect, int duration, int amplifier, boolean ambient, boolean visible, boolean showIcon) { this(effect, duration, amplifier); }
+
+    public String toString() { return getEffect.getRegisteredName() + " x " + getDuration + ", amplifier " + getAmplifier; }
+}

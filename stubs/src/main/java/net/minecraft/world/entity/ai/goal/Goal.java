@@ -1,0 +1,14 @@
+// Stand-in of Minecraft 1.21.1.
+package net.minecraft.world.entity.ai.goal;
+
+public abstract class Goal {
+    public abstract boolean canUse();
+
+    public boolean canContinueToUse() { return canUse(); }
+
+    public void start() {
+    }
+
+    public void tick() {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in of NeoForge 21.1.
+package net.neoforged.fml.event.lifecycle;
+
+public class FMLCommonSetupEvent extends net.neoforged.bus.api.Event {
+}
