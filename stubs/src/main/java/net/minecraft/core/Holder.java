@@ -1,10 +1,8 @@
-// Stand-in of Minecraft 1.21.1.
+// Minecraft 1.21.1 stand-in.
 package net.minecraft.core;
 
 public interface Holder<T> {
-    T value();
-
-    default String getRegisteredName() { return "[unregistered]"; }
-
-    static <T> Holder<T> direct(T value) { return () -> value; }
+	T value();
+	default String getRegisteredName() { return "[unregistered]"; }
+	static <T> Holder<T> direct(T value) { return () -> value; }
 }

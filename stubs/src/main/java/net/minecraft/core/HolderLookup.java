@@ -1,7 +1,7 @@
-// Stand-in of Minecraft 1.21.1.
+// Minecraft 1.21.1 stand-in.
 package net.minecraft.core;
 
 public interface HolderLookup {
-    interface Provider {
-    }
+	interface Provider {
+	}
 }

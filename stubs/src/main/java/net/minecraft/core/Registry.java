@@ -1,6 +1,6 @@
-// Stand-in of Minecraft 1.21.1.
+// Minecraft 1.21.1 stand-in.
 package net.minecraft.core;
 
 public interface Registry<T> {
-    T get(net.minecraft.resources.ResourceLocation id);
+	T get(net.minecraft.resources.ResourceLocation id);
 }

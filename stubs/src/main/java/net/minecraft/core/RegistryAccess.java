@@ -1,19 +1,17 @@
-// Stand-in of Minecraft 1.21.1.
+// Minecraft 1.21.1 stand-in: here it also holds the game's registries, filled as the host posts RegisterEvent.
 package net.minecraft.core;
 
 import java.util.*;
 import net.minecraft.resources.*;
 
-// Here it also holds the game's registries, filled as the host posts RegisterEvent.
 public interface RegistryAccess {
-    Map<ResourceKey<?>, Mapped<?>> REGISTRIES = new HashMap<>();
-    RegistryAccess BUILT_IN = new RegistryAccess() {};
+	Map<ResourceKey<?>, Mapped<?>> REGISTRIES = new HashMap<>();
+	RegistryAccess BUILT_IN = new RegistryAccess() {};
 
-    default <E> Optional<Registry<E>> registry(ResourceKey<? extends Registry<? extends E>> key) { return Optional.ofNullable((Registry<E>) REGISTRIES.get(key)); }
+	default <E> Optional<Registry<E>> registry(ResourceKey<? extends Registry<? extends E>> key) { return Optional.ofNullable((Registry<E>) REGISTRIES.get(key)); }
+	static <T> Mapped<T> get(ResourceKey<? extends Registry<T>> key) { return (Mapped<T>) REGISTRIES.computeIfAbsent(key, k -> new Mapped<>()); }
 
-    static <T> Mapped<T> get(ResourceKey<? extends Registry<T>> key) { return (Mapped<T>) REGISTRIES.computeIfAbsent(key, k -> new Mapped<>()); }
-
-    class Mapped<T> extends HashMap<ResourceLocation, T> implements Registry<T> {
-        public T get(ResourceLocation id) { return super.get(id); }
-    }
+	class Mapped<T> extends HashMap<ResourceLocation, T> implements Registry<T> {
+		public T get(ResourceLocation id) { return super.get(id); }
+	}
 }

@@ -1,28 +1,21 @@
-// Stand-in of Minecraft 1.21.1.
+// Minecraft 1.21.1 stand-in.
 package net.minecraft.data;
 
-import java.io.IOException;
-import java.nio.file.Path;
 import java.util.*;
 
-public class DataGenerator {
-    private final PackOutput packOutput;
-    private final List<DataProvider> providers = new ArrayList<>();
+public record DataGenerator(PackOutput getPackOutput, List<DataProvider> providers) {
+	public DataGenerator(java.nio.file.Path outputFolder) { this(new PackOutput(outputFolder), new ArrayList<>()); }
 
-    public DataGenerator(Path outputFolder) { packOutput = new PackOutput(outputFolder); }
+	public <T extends DataProvider> T addProvider(boolean run, T provider) {
+		if (run) {
+			providers.add(provider);
+		}
+		return provider;
+	}
 
-    public PackOutput getPackOutput() { return packOutput; }
-
-    public <T extends DataProvider> T addProvider(boolean run, T provider) {
-        if (run) {
-            providers.add(provider);
-        }
-        return provider;
-    }
-
-    public void run() throws IOException {
-        for (DataProvider provider : providers) {
-            provider.run();
-        }
-    }
+	public void run() throws java.io.IOException {
+		for (DataProvider provider : providers) {
+			provider.run();
+		}
+	}
 }

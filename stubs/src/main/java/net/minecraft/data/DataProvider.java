@@ -1,6 +1,6 @@
-// Stand-in of Minecraft 1.21.1.
+// Minecraft 1.21.1 stand-in.
 package net.minecraft.data;
 
 public interface DataProvider {
-    void run() throws java.io.IOException;
+	void run() throws java.io.IOException;
 }

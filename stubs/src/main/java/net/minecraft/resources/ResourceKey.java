@@ -1,6 +1,6 @@
-// Stand-in of Minecraft 1.21.1.
+// Minecraft 1.21.1 stand-in.
 package net.minecraft.resources;
 
 public record ResourceKey<T>(ResourceLocation location) {
-    public static <T> ResourceKey<T> of(String name) { return new ResourceKey<>(ResourceLocation.withDefaultNamespace(name)); }
+	public static <T> ResourceKey<T> of(String name) { return new ResourceKey<>(ResourceLocation.withDefaultNamespace(name)); }
 }

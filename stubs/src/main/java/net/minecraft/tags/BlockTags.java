@@ -1,10 +1,8 @@
-// Stand-in of Minecraft 1.21.1.
+// Minecraft 1.21.1 stand-in.
 package net.minecraft.tags;
 
-import net.minecraft.core.registries.Registries;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.*;
 
 public class BlockTags {
-    public static TagKey<Block> create(ResourceLocation location) { return TagKey.create(Registries.BLOCK, location); }
+	public static TagKey<Block> create(net.minecraft.resources.ResourceLocation location) { return TagKey.create(net.minecraft.core.registries.Registries.BLOCK, location); }
 }

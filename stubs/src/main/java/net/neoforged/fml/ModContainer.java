@@ -1,17 +1,10 @@
-// Stand-in of NeoForge 21.1.
+// NeoForge 21.1 stand-in: records the configs the mod registers.
 package net.neoforged.fml;
 
 import java.util.*;
 import net.neoforged.fml.config.*;
 
-// Records the configs the mod registers.
-public class ModContainer {
-    private final String modId;
-    private final List<ModConfig> configs = new ArrayList<>();
-
-    public ModContainer(String modId) { this.modId = modId; }
-
-    public void registerConfig(ModConfig.Type type, IConfigSpec configSpec) { configs.add(new ModConfig(type, configSpec, modId + "-" + type.name().toLowerCase() + ".toml")); }
-
-    public List<ModConfig> getConfigs() { return configs; }
+public record ModContainer(String getModId, List<ModConfig> getConfigs) {
+	public ModContainer(String modId) { this(modId, new ArrayList<>()); }
+	public void registerConfig(ModConfig.Type type, IConfigSpec configSpec) { getConfigs.add(new ModConfig(type, configSpec, getModId + "-" + type.name().toLowerCase() + ".toml")); }
 }

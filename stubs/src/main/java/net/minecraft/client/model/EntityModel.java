@@ -1,8 +1,6 @@
-// Stand-in of Minecraft 1.21.1.
+// Minecraft 1.21.1 stand-in.
 package net.minecraft.client.model;
 
-import net.minecraft.world.entity.Entity;
-
-public abstract class EntityModel<T extends Entity> {
-    public abstract void setupAnim(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch);
+public abstract class EntityModel<T extends net.minecraft.world.entity.Entity> {
+	public abstract void setupAnim(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch);
 }

@@ -1,4 +1,4 @@
-// Stand-in of Minecraft 1.21.1.
+// Minecraft 1.21.1 stand-in.
 package net.minecraft.client.renderer;
 
 public interface MultiBufferSource {

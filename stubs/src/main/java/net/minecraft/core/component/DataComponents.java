@@ -1,8 +1,6 @@
-// Stand-in of Minecraft 1.21.1.
+// Minecraft 1.21.1 stand-in.
 package net.minecraft.core.component;
 
-import net.minecraft.world.item.alchemy.PotionContents;
-
 public class DataComponents {
-    public static final DataComponentType<PotionContents> POTION_CONTENTS = new DataComponentType<>() {};
+	public static final DataComponentType<net.minecraft.world.item.alchemy.PotionContents> POTION_CONTENTS = new DataComponentType<>() {};
 }

@@ -1,8 +1,8 @@
-// Stand-in of Minecraft 1.21.1.
+// Minecraft 1.21.1 stand-in.
 package net.minecraft.world.damagesource;
 
-import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.*;
 
 public record DamageSource(ResourceKey<DamageType> type) {
-    public boolean is(ResourceKey<DamageType> key) { return type.equals(key); }
+	public boolean is(ResourceKey<DamageType> key) { return type.equals(key); }
 }

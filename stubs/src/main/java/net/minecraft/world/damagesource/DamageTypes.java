@@ -1,9 +1,9 @@
-// Stand-in of Minecraft 1.21.1.
+// Minecraft 1.21.1 stand-in.
 package net.minecraft.world.damagesource;
 
-import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.*;
 
 public class DamageTypes {
-    public static final ResourceKey<DamageType> FALL = ResourceKey.of("fall"), CACTUS = ResourceKey.of("cactus"), DROWN = ResourceKey.of("drown"),
-            SWEET_BERRY_BUSH = ResourceKey.of("sweet_berry_bush"), GENERIC = ResourceKey.of("generic");
+	public static final ResourceKey<DamageType> FALL = ResourceKey.of("fall"), CACTUS = ResourceKey.of("cactus"), DROWN = ResourceKey.of("drown"),
+			SWEET_BERRY_BUSH = ResourceKey.of("sweet_berry_bush"), GENERIC = ResourceKey.of("generic");
 }

@@ -1,19 +1,17 @@
-// Stand-in of Minecraft 1.21.1.
+// Minecraft 1.21.1 stand-in.
 package net.minecraft.world.effect;
 
-import net.minecraft.world.entity.LivingEntity;
-
 public class MobEffect {
-    private final MobEffectCategory category;
-    private final int color;
+	private final MobEffectCategory category;
+	private final int color;
 
-    protected MobEffect(MobEffectCategory category, int color) { this.category = category; this.color = color; }
+	protected MobEffect(MobEffectCategory category, int color) {
+		this.category = category;
+		this.color = color;
+	}
 
-    public MobEffectCategory getCategory() { return category; }
-
-    public int getColor() { return color; }
-
-    public boolean applyEffectTick(LivingEntity livingEntity, int amplifier) { return true; }
-
-    public boolean shouldApplyEffectTickThisTick(int duration, int amplifier) { return false; }
+	public MobEffectCategory getCategory() { return category; }
+	public int getColor() { return color; }
+	public boolean applyEffectTick(net.minecraft.world.entity.LivingEntity livingEntity, int amplifier) { return true; }
+	public boolean shouldApplyEffectTickThisTick(int duration, int amplifier) { return false; }
 }

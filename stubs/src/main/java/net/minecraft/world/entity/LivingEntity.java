@@ -1,41 +1,32 @@
-// Stand-in of Minecraft 1.21.1.
+// Minecraft 1.21.1 stand-in: attributes come from EntityAttributeCreationEvent; on a server it moves with plain gravity and lands on non-air blocks.
 package net.minecraft.world.entity;
 
 import java.util.*;
 import net.minecraft.core.*;
 import net.minecraft.world.effect.*;
-import net.minecraft.world.entity.ai.attributes.Attributes;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.phys.Vec3;
-import net.neoforged.neoforge.event.entity.EntityAttributeCreationEvent;
+import net.minecraft.world.phys.*;
 
-// Attributes come from EntityAttributeCreationEvent; on the server it moves with plain gravity and lands on non-air blocks.
 public abstract class LivingEntity extends Entity {
-    private final Map<Holder<MobEffect>, MobEffectInstance> activeEffects = new LinkedHashMap<>();
+	private final Map<Holder<MobEffect>, MobEffectInstance> activeEffects = new LinkedHashMap<>();
 
-    protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) { super(type, level); }
+	protected LivingEntity(EntityType<? extends LivingEntity> type, net.minecraft.world.level.Level level) { super(type, level); }
+	public float getMaxHealth() { return (float) net.neoforged.neoforge.event.entity.EntityAttributeCreationEvent.ATTRIBUTES.get(getType()).getValue(net.minecraft.world.entity.ai.attributes.Attributes.MAX_HEALTH); }
+	public boolean addEffect(MobEffectInstance effect) { return activeEffects.put(effect.getEffect(), effect) == null; }
+	public Collection<MobEffectInstance> getActiveEffects() { return activeEffects.values(); }
+	protected void serverAiStep() {}
 
-    public float getMaxHealth() { return (float) EntityAttributeCreationEvent.ATTRIBUTES.get(getType()).getValue(Attributes.MAX_HEALTH); }
-
-    public boolean addEffect(MobEffectInstance effect) { return activeEffects.put(effect.getEffect(), effect) != effect; }
-
-    public Collection<MobEffectInstance> getActiveEffects() { return activeEffects.values(); }
-
-    public void tick() {
-        super.tick();
-        if (!level().isClientSide()) {
-            serverAiStep();
-            Vec3 motion = getDeltaMovement().add(0, -0.08, 0);
-            setPos(getX() + motion.x, getY() + motion.y, getZ() + motion.z);
-            onGround = !level().getBlockState(BlockPos.containing(getX(), getY(), getZ())).isAir();
-            if (onGround) {
-                setPos(getX(), Math.floor(getY()) + 1, getZ());
-                motion = new Vec3(motion.x * 0.6, 0, motion.z * 0.6);
-            }
-            setDeltaMovement(motion);
-        }
-    }
-
-    protected void serverAiStep() {
-    }
+	public void tick() {
+		super.tick();
+		if (!level().isClientSide()) {
+			serverAiStep();
+			Vec3 motion = getDeltaMovement().add(0, -0.08, 0);
+			setPos(getX() + motion.x, getY() + motion.y, getZ() + motion.z);
+			onGround = !level().getBlockState(BlockPos.containing(getX(), getY(), getZ())).isAir();
+			if (onGround) {
+				setPos(getX(), Math.floor(getY()) + 1, getZ());
+				motion = new Vec3(motion.x * 0.6, 0, motion.z * 0.6);
+			}
+			setDeltaMovement(motion);
+		}
+	}
 }

@@ -1,45 +1,37 @@
-// Stand-in of Minecraft 1.21.1.
+// Minecraft 1.21.1 stand-in: each server tick runs its goals, navigation and move control.
 package net.minecraft.world.entity;
 
-import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
-import net.minecraft.world.entity.ai.control.MoveControl;
-import net.minecraft.world.entity.ai.goal.GoalSelector;
+import net.minecraft.world.entity.ai.control.*;
+import net.minecraft.world.entity.ai.goal.*;
 import net.minecraft.world.entity.ai.navigation.*;
-import net.minecraft.world.level.Level;
+import net.minecraft.world.level.*;
 
-// Each server tick runs its goals, navigation and move control.
 public abstract class Mob extends LivingEntity {
-    public final GoalSelector goalSelector = new GoalSelector();
-    protected PathNavigation navigation;
-    protected MoveControl moveControl;
-    private float speed;
-    private boolean persistenceRequired;
+	public final GoalSelector goalSelector = new GoalSelector();
+	protected PathNavigation navigation;
+	protected MoveControl moveControl;
+	private float speed;
+	private boolean persistenceRequired;
 
-    protected Mob(EntityType<? extends Mob> type, Level level) {
-        super(type, level);
-        navigation = new GroundPathNavigation(this, level);
-        moveControl = new MoveControl(this);
-        if (!level.isClientSide()) {
-            registerGoals();
-        }
-    }
+	protected Mob(EntityType<? extends Mob> type, Level level) {
+		super(type, level);
+		navigation = new GroundPathNavigation(this, level);
+		moveControl = new MoveControl(this);
+		if (!level.isClientSide()) {
+			registerGoals();
+		}
+	}
 
-    protected void registerGoals() {
-    }
+	protected void registerGoals() {}
+	public static net.minecraft.world.entity.ai.attributes.AttributeSupplier.Builder createMobAttributes() { return new net.minecraft.world.entity.ai.attributes.AttributeSupplier.Builder(); }
+	public PathNavigation getNavigation() { return navigation; }
+	public MoveControl getMoveControl() { return moveControl; }
+	public void setSpeed(float speed) { this.speed = speed; }
+	public void setPersistenceRequired() { persistenceRequired = true; }
 
-    public static AttributeSupplier.Builder createMobAttributes() { return new AttributeSupplier.Builder(); }
-
-    public PathNavigation getNavigation() { return navigation; }
-
-    public MoveControl getMoveControl() { return moveControl; }
-
-    public void setSpeed(float speed) { this.speed = speed; }
-
-    public void setPersistenceRequired() { persistenceRequired = true; }
-
-    protected void serverAiStep() {
-        goalSelector.tick();
-        navigation.tick();
-        moveControl.tick();
-    }
+	protected void serverAiStep() {
+		goalSelector.tick();
+		navigation.tick();
+		moveControl.tick();
+	}
 }

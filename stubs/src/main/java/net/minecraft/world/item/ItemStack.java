@@ -1,14 +1,12 @@
-// Stand-in of Minecraft 1.21.1.
+// Minecraft 1.21.1 stand-in: here only its data components.
 package net.minecraft.world.item;
 
 import java.util.*;
-import net.minecraft.core.component.DataComponentType;
+import net.minecraft.core.component.*;
 
-// Here only its data components.
 public class ItemStack {
-    private final Map<DataComponentType<?>, Object> components = new HashMap<>();
+	private final Map<DataComponentType<?>, Object> components = new HashMap<>();
 
-    public <T> T set(DataComponentType<? super T> type, T value) { return (T) components.put(type, value); }
-
-    public <T> T getOrDefault(DataComponentType<? extends T> type, T defaultValue) { return (T) components.getOrDefault(type, defaultValue); }
+	public <T> T set(DataComponentType<? super T> type, T value) { return (T) components.put(type, value); }
+	public <T> T getOrDefault(DataComponentType<? extends T> type, T defaultValue) { return (T) components.getOrDefault(type, defaultValue); }
 }

@@ -1,6 +1,6 @@
-// Stand-in of NeoForge 21.1.
+// NeoForge 21.1 stand-in.
 package net.neoforged.api.distmarker;
 
 public @interface OnlyIn {
-    Dist value();
+	Dist value();
 }

@@ -1,17 +1,15 @@
-// Stand-in of NeoForge 21.1.
+// NeoForge 21.1 stand-in.
 package net.neoforged.fml.common;
 
-import net.neoforged.api.distmarker.Dist;
+import net.neoforged.api.distmarker.*;
 
 @java.lang.annotation.Retention(java.lang.annotation.RetentionPolicy.RUNTIME)
 public @interface EventBusSubscriber {
-    String modid() default "";
+	String modid() default "";
+	Dist[] value() default {Dist.CLIENT, Dist.DEDICATED_SERVER};
+	Bus bus() default Bus.GAME;
 
-    Dist[] value() default {Dist.CLIENT, Dist.DEDICATED_SERVER};
-
-    Bus bus() default Bus.GAME;
-
-    enum Bus {
-        GAME, MOD
-    }
+	enum Bus {
+		GAME, MOD
+	}
 }

@@ -1,7 +1,7 @@
-// Stand-in of NeoForge 21.1.
+// NeoForge 21.1 stand-in.
 package net.neoforged.fml.common;
 
 @java.lang.annotation.Retention(java.lang.annotation.RetentionPolicy.RUNTIME)
 public @interface Mod {
-    String value();
+	String value();
 }

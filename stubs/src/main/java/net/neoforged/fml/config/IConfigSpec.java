@@ -1,4 +1,4 @@
-// Stand-in of NeoForge 21.1.
+// NeoForge 21.1 stand-in.
 package net.neoforged.fml.config;
 
 public interface IConfigSpec {

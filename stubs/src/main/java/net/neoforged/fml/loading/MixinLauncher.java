@@ -1,91 +1,66 @@
-// Stand-in of NeoForge 21.1's mixin loading.
+// NeoForge 21.1 stand-in of its mixin loading: a Java agent that applies the mods.toml [[mixins]] configs to net/minecraft/ classes with the real Mixin library, and Mixin's service.
 package net.neoforged.fml.loading;
 
-import java.io.InputStream;
 import java.lang.instrument.*;
-import java.lang.reflect.Method;
-import java.net.URL;
-import java.security.ProtectionDomain;
+import java.lang.reflect.*;
 import java.util.*;
 import java.util.regex.*;
-import org.objectweb.asm.ClassReader;
-import org.objectweb.asm.tree.ClassNode;
-import org.spongepowered.asm.launch.MixinBootstrap;
+import org.objectweb.asm.tree.*;
 import org.spongepowered.asm.launch.platform.container.*;
 import org.spongepowered.asm.mixin.*;
 import org.spongepowered.asm.mixin.transformer.*;
 import org.spongepowered.asm.service.*;
 
-// A Java agent that applies the mods.toml [[mixins]] configs to net/minecraft/ classes with the real Mixin library, and Mixin's service.
 public class MixinLauncher extends MixinServiceAbstract implements IClassProvider, IClassBytecodeProvider, IGlobalPropertyService {
-    private static final Map<IPropertyKey, Object> PROPERTIES = new HashMap<>();
+	private static final Map<IPropertyKey, Object> PROPERTIES = new HashMap<>();
 
-    public static void premain(String arguments, Instrumentation instrumentation) throws Exception {
-        MixinBootstrap.init();
-        Matcher mixins = Pattern.compile("\\[\\[mixins]]\\s*config\\s*=\\s*\"(.+)\"").matcher(new String(ClassLoader.getSystemResourceAsStream("META-INF/neoforge.mods.toml").readAllBytes()));
-        while (mixins.find()) {
-            Mixins.addConfiguration(mixins.group(1));
-        }
-        Method gotoPhase = MixinEnvironment.class.getDeclaredMethod("gotoPhase", MixinEnvironment.Phase.class);
-        gotoPhase.setAccessible(true);
-        gotoPhase.invoke(null, MixinEnvironment.Phase.INIT);
-        gotoPhase.invoke(null, MixinEnvironment.Phase.DEFAULT);
-        IMixinTransformer transformer = ((MixinLauncher) MixinService.getService()).getInternal(IMixinTransformerFactory.class).createTransformer();
-        instrumentation.addTransformer(new ClassFileTransformer() {
-            public byte[] transform(ClassLoader loader, String name, Class<?> type, ProtectionDomain domain, byte[] bytes) {
-                return name.startsWith("net/minecraft/") ? transformer.transformClassBytes(name.replace('/', '.'), name.replace('/', '.'), bytes) : null;
-            }
-        });
-    }
+	public static void premain(String arguments, Instrumentation instrumentation) throws Exception {
+		org.spongepowered.asm.launch.MixinBootstrap.init();
+		Matcher mixins = java.util.regex.Pattern.compile("\\[\\[mixins]]\\s*config\\s*=\\s*\"(.+)\"").matcher(new String(ClassLoader.getSystemResourceAsStream("META-INF/neoforge.mods.toml").readAllBytes()));
+		while (mixins.find()) {
+			Mixins.addConfiguration(mixins.group(1));
+		}
+		Method gotoPhase = MixinEnvironment.class.getDeclaredMethod("gotoPhase", MixinEnvironment.Phase.class);
+		gotoPhase.setAccessible(true);
+		gotoPhase.invoke(null, MixinEnvironment.Phase.INIT);
+		gotoPhase.invoke(null, MixinEnvironment.Phase.DEFAULT);
+		IMixinTransformer transformer = ((MixinLauncher) MixinService.getService()).getInternal(IMixinTransformerFactory.class).createTransformer();
+		instrumentation.addTransformer(new ClassFileTransformer() {
+			public byte[] transform(ClassLoader loader, String name, Class<?> type, java.security.ProtectionDomain domain, byte[] bytes) {
+				return name.startsWith("net/minecraft/") ? transformer.transformClassBytes(name.replace('/', '.'), name.replace('/', '.'), bytes) : null;
+			}
+		});
+	}
 
-    public String getName() { return "Haunted stand-in"; }
+	public String getName() { return "Haunted stand-in"; }
+	public boolean isValid() { return true; }
+	public IClassProvider getClassProvider() { return this; }
+	public IClassBytecodeProvider getBytecodeProvider() { return this; }
+	public ITransformerProvider getTransformerProvider() { return null; }
+	public IClassTracker getClassTracker() { return null; }
+	public IMixinAuditTrail getAuditTrail() { return null; }
+	public Collection<String> getPlatformAgents() { return List.of(); }
+	public IContainerHandle getPrimaryContainer() { return new ContainerHandleVirtual(getName()); }
+	public java.io.InputStream getResourceAsStream(String name) { return ClassLoader.getSystemResourceAsStream(name); }
+	public java.net.URL[] getClassPath() { return new java.net.URL[0]; }
+	public Class<?> findClass(String name) throws ClassNotFoundException { return Class.forName(name); }
+	public Class<?> findClass(String name, boolean initialize) throws ClassNotFoundException { return Class.forName(name, initialize, ClassLoader.getSystemClassLoader()); }
+	public Class<?> findAgentClass(String name, boolean initialize) throws ClassNotFoundException { return findClass(name, initialize); }
+	public ClassNode getClassNode(String name) throws java.io.IOException { return getClassNode(name, true, 0); }
+	public ClassNode getClassNode(String name, boolean runTransformers) throws java.io.IOException { return getClassNode(name, runTransformers, 0); }
 
-    public boolean isValid() { return true; }
+	public ClassNode getClassNode(String name, boolean runTransformers, int readerFlags) throws java.io.IOException {
+		ClassNode node = new ClassNode();
+		new org.objectweb.asm.ClassReader(name).accept(node, readerFlags);
+		return node;
+	}
 
-    public IClassProvider getClassProvider() { return this; }
+	public IPropertyKey resolveKey(String name) { return new Key(name); }
+	public <T> T getProperty(IPropertyKey key) { return (T) PROPERTIES.get(key); }
+	public void setProperty(IPropertyKey key, Object value) { PROPERTIES.put(key, value); }
+	public <T> T getProperty(IPropertyKey key, T defaultValue) { return (T) PROPERTIES.getOrDefault(key, defaultValue); }
+	public String getPropertyString(IPropertyKey key, String defaultValue) { return PROPERTIES.containsKey(key) ? String.valueOf(PROPERTIES.get(key)) : defaultValue; }
 
-    public IClassBytecodeProvider getBytecodeProvider() { return this; }
-
-    public ITransformerProvider getTransformerProvider() { return null; }
-
-    public IClassTracker getClassTracker() { return null; }
-
-    public IMixinAuditTrail getAuditTrail() { return null; }
-
-    public Collection<String> getPlatformAgents() { return List.of(); }
-
-    public IContainerHandle getPrimaryContainer() { return new ContainerHandleVirtual(getName()); }
-
-    public InputStream getResourceAsStream(String name) { return ClassLoader.getSystemResourceAsStream(name); }
-
-    public URL[] getClassPath() { return new URL[0]; }
-
-    public Class<?> findClass(String name) throws ClassNotFoundException { return Class.forName(name); }
-
-    public Class<?> findClass(String name, boolean initialize) throws ClassNotFoundException { return Class.forName(name, initialize, ClassLoader.getSystemClassLoader()); }
-
-    public Class<?> findAgentClass(String name, boolean initialize) throws ClassNotFoundException { return findClass(name, initialize); }
-
-    public ClassNode getClassNode(String name) throws java.io.IOException { return getClassNode(name, true, 0); }
-
-    public ClassNode getClassNode(String name, boolean runTransformers) throws java.io.IOException { return getClassNode(name, runTransformers, 0); }
-
-    public ClassNode getClassNode(String name, boolean runTransformers, int readerFlags) throws java.io.IOException {
-        ClassNode node = new ClassNode();
-        new ClassReader(name).accept(node, readerFlags);
-        return node;
-    }
-
-    public IPropertyKey resolveKey(String name) { return new Key(name); }
-
-    public <T> T getProperty(IPropertyKey key) { return (T) PROPERTIES.get(key); }
-
-    public void setProperty(IPropertyKey key, Object value) { PROPERTIES.put(key, value); }
-
-    public <T> T getProperty(IPropertyKey key, T defaultValue) { return (T) PROPERTIES.getOrDefault(key, defaultValue); }
-
-    public String getPropertyString(IPropertyKey key, String defaultValue) { return PROPERTIES.containsKey(key) ? String.valueOf(PROPERTIES.get(key)) : defaultValue; }
-
-    private record Key(String name) implements IPropertyKey {
-    }
+	private record Key(String name) implements IPropertyKey {
+	}
 }

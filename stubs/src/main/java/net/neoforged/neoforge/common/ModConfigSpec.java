@@ -1,8 +1,8 @@
-// Stand-in of NeoForge 21.1.
+// NeoForge 21.1 stand-in.
 package net.neoforged.neoforge.common;
 
 public class ModConfigSpec implements net.neoforged.fml.config.IConfigSpec {
-    public static class Builder {
-        public ModConfigSpec build() { return new ModConfigSpec(); }
-    }
+	public static class Builder {
+		public ModConfigSpec build() { return new ModConfigSpec(); }
+	}
 }

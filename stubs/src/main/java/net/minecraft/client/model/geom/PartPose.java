@@ -1,6 +1,6 @@
-// Stand-in of Minecraft 1.21.1.
+// Minecraft 1.21.1 stand-in.
 package net.minecraft.client.model.geom;
 
 public record PartPose(float x, float y, float z) {
-    public static PartPose offset(float x, float y, float z) { return new PartPose(x, y, z); }
+	public static PartPose offset(float x, float y, float z) { return new PartPose(x, y, z); }
 }

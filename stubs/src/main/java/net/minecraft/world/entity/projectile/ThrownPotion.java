@@ -1,17 +1,15 @@
-// Stand-in of Minecraft 1.21.1.
+// Minecraft 1.21.1 stand-in.
 package net.minecraft.world.entity.projectile;
 
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.level.*;
 
 public class ThrownPotion extends ThrowableItemProjectile {
-    public ThrownPotion(EntityType<? extends ThrownPotion> type, Level level) { super(type, level); }
+	public ThrownPotion(EntityType<? extends ThrownPotion> type, Level level) { super(type, level); }
+	protected void onHitBlock(net.minecraft.world.phys.BlockHitResult result) { super.onHitBlock(result); }
 
-    public ThrownPotion(Level level, double x, double y, double z) {
-        this(EntityType.POTION, level);
-        setPos(x, y, z);
-    }
-
-    protected void onHitBlock(BlockHitResult result) { super.onHitBlock(result); }
+	public ThrownPotion(Level level, double x, double y, double z) {
+		this(EntityType.POTION, level);
+		setPos(x, y, z);
+	}
 }

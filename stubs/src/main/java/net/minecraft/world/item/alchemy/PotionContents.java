@@ -1,13 +1,12 @@
-// Stand-in of Minecraft 1.21.1.
+// Minecraft 1.21.1 stand-in.
 package net.minecraft.world.item.alchemy;
 
-import java.util.Optional;
-import net.minecraft.core.Holder;
+import java.util.*;
+import net.minecraft.core.*;
 
 public record PotionContents(Optional<Holder<Potion>> potion) {
-    public static final PotionContents EMPTY = new PotionContents(Optional.empty());
+	public static final PotionContents EMPTY = new PotionContents(Optional.empty());
 
-    public PotionContents(Holder<Potion> potion) { this(Optional.of(potion)); }
-
-    public boolean is(Holder<Potion> other) { return potion.isPresent() && potion.get().value() == other.value(); }
+	public PotionContents(Holder<Potion> potion) { this(Optional.of(potion)); }
+	public boolean is(Holder<Potion> other) { return potion.isPresent() && potion.get().value() == other.value(); }
 }

@@ -1,18 +1,16 @@
-// Stand-in of Minecraft 1.21.1.
+// Minecraft 1.21.1 stand-in.
 package net.minecraft.world.level.block;
 
-import net.minecraft.core.RegistryAccess;
-import net.minecraft.core.registries.Registries;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 
 public class Blocks {
-    public static final Block AIR = register("air"), STONE = register("stone"), WATER = register("water"), CRAFTING_TABLE = register("crafting_table"),
-            FURNACE = register("furnace"), BLAST_FURNACE = register("blast_furnace"), CHEST = register("chest"), BREWING_STAND = register("brewing_stand"),
-            CACTUS = register("cactus"), POWDER_SNOW = register("powder_snow"), SWEET_BERRY_BUSH = register("sweet_berry_bush");
+	public static final Block AIR = register("air"), STONE = register("stone"), WATER = register("water"), CRAFTING_TABLE = register("crafting_table"),
+			FURNACE = register("furnace"), BLAST_FURNACE = register("blast_furnace"), CHEST = register("chest"), BREWING_STAND = register("brewing_stand"),
+			CACTUS = register("cactus"), POWDER_SNOW = register("powder_snow"), SWEET_BERRY_BUSH = register("sweet_berry_bush");
 
-    private static Block register(String name) {
-        Block block = new Block(ResourceLocation.withDefaultNamespace(name));
-        RegistryAccess.get(Registries.BLOCK).put(block.getId(), block);
-        return block;
-    }
+	private static Block register(String name) {
+		Block block = new Block(ResourceLocation.withDefaultNamespace(name));
+		net.minecraft.core.RegistryAccess.get(net.minecraft.core.registries.Registries.BLOCK).put(block.getId(), block);
+		return block;
+	}
 }

@@ -1,22 +1,22 @@
-// Stand-in of NeoForge 21.1.
+// NeoForge 21.1 stand-in.
 package net.neoforged.neoforge.data.event;
 
-import java.util.concurrent.CompletableFuture;
-import net.minecraft.core.HolderLookup;
-import net.minecraft.data.DataGenerator;
-import net.neoforged.neoforge.common.data.ExistingFileHelper;
+import java.util.concurrent.*;
+import net.minecraft.core.*;
+import net.minecraft.data.*;
+import net.neoforged.neoforge.common.data.*;
 
 public class GatherDataEvent extends net.neoforged.bus.api.Event {
-    private final DataGenerator generator;
-    private final boolean includeServer;
+	private final DataGenerator generator;
+	private final boolean includeServer;
 
-    public GatherDataEvent(DataGenerator generator, boolean includeServer) { this.generator = generator; this.includeServer = includeServer; }
+	public GatherDataEvent(DataGenerator generator, boolean includeServer) {
+		this.generator = generator;
+		this.includeServer = includeServer;
+	}
 
-    public DataGenerator getGenerator() { return generator; }
-
-    public CompletableFuture<HolderLookup.Provider> getLookupProvider() { return CompletableFuture.completedFuture(new HolderLookup.Provider() {}); }
-
-    public ExistingFileHelper getExistingFileHelper() { return new ExistingFileHelper(); }
-
-    public boolean includeServer() { return includeServer; }
+	public DataGenerator getGenerator() { return generator; }
+	public CompletableFuture<HolderLookup.Provider> getLookupProvider() { return CompletableFuture.completedFuture(new HolderLookup.Provider() {}); }
+	public ExistingFileHelper getExistingFileHelper() { return new ExistingFileHelper(); }
+	public boolean includeServer() { return includeServer; }
 }

@@ -1,13 +1,12 @@
-// Stand-in of NeoForge 21.1.
+// NeoForge 21.1 stand-in: what is put here is what living entities of that type then have.
 package net.neoforged.neoforge.event.entity;
 
 import java.util.*;
 import net.minecraft.world.entity.*;
-import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.attributes.*;
 
-// What is put here is what living entities of that type then have.
 public class EntityAttributeCreationEvent extends net.neoforged.bus.api.Event {
-    public static final Map<EntityType<?>, AttributeSupplier> ATTRIBUTES = new HashMap<>();
+	public static final Map<EntityType<?>, AttributeSupplier> ATTRIBUTES = new HashMap<>();
 
-    public void put(EntityType<? extends LivingEntity> entity, AttributeSupplier map) { ATTRIBUTES.put(entity, map); }
+	public void put(EntityType<? extends LivingEntity> entity, AttributeSupplier map) { ATTRIBUTES.put(entity, map); }
 }

@@ -1,16 +1,13 @@
-// Stand-in of Minecraft 1.21.1.
+// Minecraft 1.21.1 stand-in.
 package net.minecraft.client.model.geom.builders;
 
-import java.util.*;
-import net.minecraft.client.model.geom.ModelPart;
+import net.minecraft.client.model.geom.*;
 
-public class CubeListBuilder {
-    final List<ModelPart.Cube> cubes = new ArrayList<>();
+public class CubeListBuilder extends java.util.ArrayList<ModelPart.Cube> {
+	public static CubeListBuilder create() { return new CubeListBuilder(); }
 
-    public static CubeListBuilder create() { return new CubeListBuilder(); }
-
-    public CubeListBuilder addBox(float x, float y, float z, float width, float height, float depth) {
-        cubes.add(new ModelPart.Cube(x, y, z, x + width, y + height, z + depth));
-        return this;
-    }
+	public CubeListBuilder addBox(float x, float y, float z, float width, float height, float depth) {
+		add(new ModelPart.Cube(x, y, z, x + width, y + height, z + depth));
+		return this;
+	}
 }

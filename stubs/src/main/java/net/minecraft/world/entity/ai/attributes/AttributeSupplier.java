@@ -1,24 +1,18 @@
-// Stand-in of Minecraft 1.21.1.
+// Minecraft 1.21.1 stand-in.
 package net.minecraft.world.entity.ai.attributes;
 
 import java.util.*;
-import net.minecraft.core.Holder;
+import net.minecraft.core.*;
 
-public class AttributeSupplier {
-    private final Map<Holder<Attribute>, Double> values;
+public record AttributeSupplier(Map<Holder<Attribute>, Double> values) {
+	public double getValue(Holder<Attribute> attribute) { return values.get(attribute); }
 
-    private AttributeSupplier(Map<Holder<Attribute>, Double> values) { this.values = values; }
+	public static class Builder extends HashMap<Holder<Attribute>, Double> {
+		public AttributeSupplier build() { return new AttributeSupplier(Map.copyOf(this)); }
 
-    public double getValue(Holder<Attribute> attribute) { return values.get(attribute); }
-
-    public static class Builder {
-        private final Map<Holder<Attribute>, Double> values = new HashMap<>();
-
-        public Builder add(Holder<Attribute> attribute, double value) {
-            values.put(attribute, value);
-            return this;
-        }
-
-        public AttributeSupplier build() { return new AttributeSupplier(Map.copyOf(values)); }
-    }
+		public Builder add(Holder<Attribute> attribute, double value) {
+			put(attribute, value);
+			return this;
+		}
+	}
 }

@@ -1,14 +1,10 @@
-// Stand-in of Minecraft 1.21.1.
+// Minecraft 1.21.1 stand-in.
 package net.minecraft.world.entity.ai.goal;
 
-import net.minecraft.world.entity.Mob;
-
 public class FloatGoal extends Goal {
-    private final Mob mob;
+	private final net.minecraft.world.entity.Mob mob;
 
-    public FloatGoal(Mob mob) { this.mob = mob; }
-
-    public boolean canUse() { return mob.isInWater(); }
-
-    public void tick() { mob.setDeltaMovement(mob.getDeltaMovement().add(0, 0.04, 0)); }
+	public FloatGoal(net.minecraft.world.entity.Mob mob) { this.mob = mob; }
+	public boolean canUse() { return mob.isInWater(); }
+	public void tick() { mob.setDeltaMovement(mob.getDeltaMovement().add(0, 0.04, 0)); }
 }

@@ -1,14 +1,9 @@
-// Stand-in of Minecraft 1.21.1.
+// Minecraft 1.21.1 stand-in.
 package net.minecraft.world.entity.ai.goal;
 
 public abstract class Goal {
-    public abstract boolean canUse();
-
-    public boolean canContinueToUse() { return canUse(); }
-
-    public void start() {
-    }
-
-    public void tick() {
-    }
+	public abstract boolean canUse();
+	public boolean canContinueToUse() { return canUse(); }
+	public void start() {}
+	public void tick() {}
 }

@@ -1,18 +1,18 @@
-// Stand-in of Minecraft 1.21.1.
+// Minecraft 1.21.1 stand-in: now and then walks the mob to a random spot within ten blocks.
 package net.minecraft.world.entity.ai.goal;
 
-import net.minecraft.world.entity.PathfinderMob;
+import net.minecraft.world.entity.*;
 
-// Now and then walks the mob to a random spot within ten blocks.
 public class RandomStrollGoal extends Goal {
-    protected final PathfinderMob mob;
-    protected final double speedModifier;
+	protected final PathfinderMob mob;
+	protected final double speedModifier;
 
-    public RandomStrollGoal(PathfinderMob mob, double speedModifier) { this.mob = mob; this.speedModifier = speedModifier; }
+	public RandomStrollGoal(PathfinderMob mob, double speedModifier) {
+		this.mob = mob;
+		this.speedModifier = speedModifier;
+	}
 
-    public boolean canUse() { return mob.getRandom().nextInt(120) == 0; }
-
-    public boolean canContinueToUse() { return !mob.getNavigation().isDone(); }
-
-    public void start() { mob.getNavigation().moveTo(mob.getX() + mob.getRandom().nextInt(-10, 11), mob.getY(), mob.getZ() + mob.getRandom().nextInt(-10, 11), speedModifier); }
+	public boolean canUse() { return mob.getRandom().nextInt(120) == 0; }
+	public boolean canContinueToUse() { return !mob.getNavigation().isDone(); }
+	public void start() { mob.getNavigation().moveTo(mob.getX() + mob.getRandom().nextInt(-10, 11), mob.getY(), mob.getZ() + mob.getRandom().nextInt(-10, 11), speedModifier); }
 }

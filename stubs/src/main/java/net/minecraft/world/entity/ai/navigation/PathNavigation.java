@@ -1,22 +1,17 @@
-// Stand-in of Minecraft 1.21.1.
+// Minecraft 1.21.1 stand-in: a straight line: the target goes to the mob's move control.
 package net.minecraft.world.entity.ai.navigation;
 
-import net.minecraft.world.entity.Mob;
-import net.minecraft.world.level.Level;
+import net.minecraft.world.entity.*;
 
-// A straight line: the target goes to the mob's move control.
 public abstract class PathNavigation {
-    protected final Mob mob;
+	protected final Mob mob;
 
-    protected PathNavigation(Mob mob, Level level) { this.mob = mob; }
+	protected PathNavigation(Mob mob, net.minecraft.world.level.Level level) { this.mob = mob; }
+	public boolean isDone() { return !mob.getMoveControl().hasWanted(); }
+	public void tick() {}
 
-    public boolean moveTo(double x, double y, double z, double speed) {
-        mob.getMoveControl().setWantedPosition(x, y, z, speed);
-        return true;
-    }
-
-    public boolean isDone() { return !mob.getMoveControl().hasWanted(); }
-
-    public void tick() {
-    }
+	public boolean moveTo(double x, double y, double z, double speed) {
+		mob.getMoveControl().setWantedPosition(x, y, z, speed);
+		return true;
+	}
 }
