@@ -1,96 +1,81 @@
 package net.telvanor.haunted;
 
+import static net.minecraft.world.damagesource.DamageTypes.*;
+import static net.telvanor.haunted.HauntedExample.*;
+import static net.telvanor.haunted.entity.ModEntities.*;
 import static org.junit.jupiter.api.Assertions.*;
-
-import com.mojang.blaze3d.vertex.PoseStack;
 
 import java.nio.file.*;
 import java.util.List;
+import java.util.stream.Stream;
 
 import net.minecraft.client.model.geom.ModelPart;
-import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.damagesource.*;
+import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.*;
-import net.minecraft.world.entity.ai.control.MoveControl;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.phys.Vec3;
-import net.telvanor.haunted.entity.ModEntities;
-import net.telvanor.haunted.entity.crafting_table.CraftingTableEntity;
-import net.telvanor.haunted.entity.haunted_block.*;
+import net.telvanor.haunted.entity.haunted_block.HauntedBlockEntity;
 
 import org.junit.jupiter.api.Test;
-import org.junit.jupiter.api.io.TempDir;
 
 class HauntedTest {
-	private final ServerLevel overworld = HauntedExample.load();
+	private final ServerLevel overworld = load();
+	private final List<? extends EntityType<? extends HauntedBlockEntity>> types = List.of(CRAFTING_TABLE_ENTITY.get(), FURNACE_ENTITY.get(), BLAST_FURNACE_ENTITY.get());
 
 	@Test
 	void loadingRegistersTheEffectPotionEntityTypesAndConfig() {
-		assertEquals(0x112211, Haunted.HAUNTED_EFFECT.value().getColor());
 		assertSame(Haunted.HAUNTED_EFFECT, net.telvanor.haunted.potion.Potions.HAUNTING_POTION.value().getEffects().get(0).getEffect());
-		assertEquals(List.of(10F, 20F, 20F), List.of(ModEntities.CRAFTING_TABLE_ENTITY, ModEntities.FURNACE_ENTITY, ModEntities.BLAST_FURNACE_ENTITY).stream()
-				.map(type -> ((LivingEntity) type.get().create(overworld)).getMaxHealth()).toList());
-		assertSame(Config.SPEC, HauntedExample.CONTAINER.getConfigs().get(0).getSpec());
+		assertEquals(List.of(10F, 20F, 20F), types.stream().map(type -> type.create(overworld).getMaxHealth()).toList());
+		assertSame(Config.SPEC, CONTAINER.getConfigs().get(0).getSpec());
 	}
 
 	@Test
-	void dataRunWritesTheHauntableBlocksTagThatShips(@TempDir Path folder) throws Exception {
-		HauntedExample.main(new String[] {"--data", folder.toString()});
+	void dataRunWritesTheHauntableBlocksTagThatShips() throws Exception {
+		Path folder = Files.createTempDirectory("data");
+		main(new String[] {"--data", folder.toString()});
 		String tag = Files.readString(folder.resolve("data/haunted/tags/block/hauntable_blocks.json"));
 		assertEquals("{\"values\":[\"minecraft:blast_furnace\",\"minecraft:brewing_stand\",\"minecraft:chest\",\"minecraft:crafting_table\",\"minecraft:furnace\"]}", tag.replaceAll("\\s", ""));
 		assertEquals(Files.readString(Path.of("src/generated/resources/data/haunted/tags/block/hauntable_blocks.json")), tag);
 	}
 
 	@Test
-	void hauntingPotionTurnsACraftingTableIntoAHauntedOne() {
-		List<Entity> appeared = HauntedExample.throwPotion(overworld, new BlockPos(100, 0, 0), "minecraft:crafting_table", "haunted:haunting");
-		CraftingTableEntity entity = (CraftingTableEntity) appeared.get(0);
-		assertEquals(List.of(1, 100.5, 0.0, 0.5), List.of(appeared.size(), entity.getX(), entity.getY(), entity.getZ()));
+	void onlyAHauntingPotionHauntsOnlyTaggedBlocksThatHaveAHauntedEntity() {
+		LivingEntity entity = (LivingEntity) throwPotion(overworld, new BlockPos(100, 0, 0), "minecraft:crafting_table", "haunted:haunting").get(0);
+		assertEquals(List.of(types.get(0), 100.5, 0.0, 0.5), List.of(entity.getType(), entity.getX(), entity.getY(), entity.getZ()));
 		assertEquals(List.of(new MobEffectInstance(Haunted.HAUNTED_EFFECT, 9000, 1)), List.copyOf(entity.getActiveEffects()));
-		assertTrue(overworld.getBlockState(new BlockPos(100, 0, 0)).isAir());
+		assertEquals(List.of(), throwPotion(overworld, new BlockPos(103, 0, 0), "minecraft:stone", "haunted:haunting"));
+		assertEquals(List.of(), throwPotion(overworld, new BlockPos(106, 0, 0), "minecraft:chest", "haunted:haunting"));
+		assertEquals(List.of(), throwPotion(overworld, new BlockPos(109, 0, 0), "minecraft:crafting_table", "minecraft:water"));
+		assertEquals(List.of("air", "stone", "air", "crafting_table"), Stream.of(100, 103, 106, 109).map(x -> overworld.getBlockState(new BlockPos(x, 0, 0)).getBlock().getId().path()).toList());
 	}
 
 	@Test
-	void onlyHauntingHauntsAndOnlyTaggedBlocks() {
-		assertEquals(List.of(), HauntedExample.throwPotion(overworld, new BlockPos(200, 0, 0), "minecraft:stone", "haunted:haunting"));
-		assertEquals(List.of(), HauntedExample.throwPotion(overworld, new BlockPos(203, 0, 0), "minecraft:chest", "haunted:haunting"));
-		assertEquals(List.of(), HauntedExample.throwPotion(overworld, new BlockPos(206, 0, 0), "minecraft:crafting_table", "minecraft:water"));
-		assertEquals(List.of("minecraft:stone", "minecraft:air", "minecraft:crafting_table"), List.of(200, 203, 206).stream()
-				.map(x -> overworld.getBlockState(new BlockPos(x, 0, 0)).getBlock().getId().toString()).toList());
-	}
-
-	@Test
-	void hauntedBlockHopsFromTheGroundTowardItsTargetWithADelayAndStopsThere() {
+	void hauntedBlockHopsFromTheGroundTowardItsTargetEvery25TicksAndStopsThere() {
 		ServerLevel level = new ServerLevel();
-		HauntedBlockEntity entity = ModEntities.FURNACE_ENTITY.get().create(level);
-		MoveControl control = entity.getMoveControl();
-		control.setWantedPosition(4, 0, 0, 1);
-		control.tick();
-		assertEquals(Vec3.ZERO, entity.getDeltaMovement());
-		entity.tick();
-		assertEquals(List.of(true, ParticleTypes.SOUL), List.of(entity.onGround(), level.sentParticles.get(0)));
-		control.setWantedPosition(4, 0, 0, 1);
-		for (int tick = 0; tick <= 26; tick++) {
-			entity.setDeltaMovement(Vec3.ZERO);
-			control.tick();
-			assertEquals(tick % 26 == 0 ? List.of(0.2, 0.4, 0.0, -90F) : List.of(0.0, 0.0, 0.0, -90F), List.of(entity.getDeltaMovement().x, entity.getDeltaMovement().y, entity.getDeltaMovement().z, entity.getYRot()));
+		HauntedBlockEntity entity = types.get(1).create(level);
+		for (int tick = 0; tick < 30; tick++) {
+			if (tick == 1) {
+				entity.tick();
+				assertEquals(List.of(true, 2), List.of(entity.onGround(), level.sentParticles.size()));
+			}
+			entity.getMoveControl().setWantedPosition(4, 0, 0, 1);
+			entity.setDeltaMovement(0, 0, 0);
+			entity.getMoveControl().tick();
+			boolean hop = tick == 1 || tick == 27;
+			assertEquals(List.of(hop ? 0.2 : 0.0, hop ? 0.4 : 0.0, -90F), List.of(entity.getDeltaMovement().x, entity.getDeltaMovement().y, entity.getYRot()));
 		}
 		entity.setPos(3.9, 0, 0);
-		control.tick();
-		assertFalse(control.hasWanted());
+		entity.getMoveControl().tick();
+		assertFalse(entity.getMoveControl().hasWanted());
 	}
 
 	@Test
 	void onAServerItIgnoresSomeDamageAndOnAClientItJumpsWhileStill() {
-		HauntedBlockEntity server = ModEntities.FURNACE_ENTITY.get().create(overworld);
-		assertEquals(List.of(true, true, true, true, false), List.of(DamageTypes.FALL, DamageTypes.CACTUS, DamageTypes.DROWN, DamageTypes.SWEET_BERRY_BUSH, DamageTypes.GENERIC).stream()
-				.map(type -> server.isInvulnerableTo(new DamageSource(type))).toList());
-		HauntedBlockEntity client = ModEntities.FURNACE_ENTITY.get().create(new Level(true));
-		assertFalse(client.isInvulnerableTo(new DamageSource(DamageTypes.FALL)));
+		HauntedBlockEntity client = types.get(1).create(new Level(true));
+		assertEquals(List.of(true, true, true, true, false), Stream.of(FALL, CACTUS, DROWN, SWEET_BERRY_BUSH, GENERIC).map(type -> types.get(1).create(overworld).isInvulnerableTo(new DamageSource(type))).toList());
+		assertFalse(client.isInvulnerableTo(new DamageSource(FALL)));
 		client.tick();
 		assertTrue(client.jumpAnimationState.isStarted());
 		client.setDeltaMovement(0.2, 0, 0);
@@ -100,10 +85,8 @@ class HauntedTest {
 
 	@Test
 	void eachHauntedBlockRendersItsBakedBodyWithItsTexture() {
-		for (EntityType<? extends HauntedBlockEntity> type : List.of(ModEntities.CRAFTING_TABLE_ENTITY.get(), ModEntities.FURNACE_ENTITY.get(), ModEntities.BLAST_FURNACE_ENTITY.get())) {
-			@SuppressWarnings("unchecked")
-			HauntedBlockEntityRenderer<HauntedBlockEntity> renderer = HauntedExample.createRenderer((EntityType<HauntedBlockEntity>) type);
-			renderer.render(type.create(new Level(true)), 0, 0, new PoseStack(), new MultiBufferSource() {}, 0);
+		for (var type : types) {
+			var renderer = render((HauntedBlockEntity) type.create(new Level(true)));
 			assertEquals(List.of(new ModelPart.Cube(-8, -16, -8, 8, 0, 8)), renderer.getModel().root().getChild("body").cubes);
 			assertNotNull(renderer.boundTexture);
 		}

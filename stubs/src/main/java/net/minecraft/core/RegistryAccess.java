@@ -1,4 +1,4 @@
-// Minecraft 1.21.1 stand-in: here it also holds the game's registries, filled as the host posts RegisterEvent.
+// Minecraft stand-in.
 package net.minecraft.core;
 
 import java.util.*;

@@ -1,12 +1,13 @@
-// Minecraft 1.21.1 stand-in.
+// Minecraft stand-in.
 package net.minecraft.data;
 
 import java.util.*;
+import net.neoforged.neoforge.common.data.*;
 
-public record DataGenerator(PackOutput getPackOutput, List<DataProvider> providers) {
+public record DataGenerator(PackOutput getPackOutput, List<BlockTagsProvider> providers) {
 	public DataGenerator(java.nio.file.Path outputFolder) { this(new PackOutput(outputFolder), new ArrayList<>()); }
 
-	public <T extends DataProvider> T addProvider(boolean run, T provider) {
+	public <T extends BlockTagsProvider> T addProvider(boolean run, T provider) {
 		if (run) {
 			providers.add(provider);
 		}
@@ -14,7 +15,7 @@ public record DataGenerator(PackOutput getPackOutput, List<DataProvider> provide
 	}
 
 	public void run() throws java.io.IOException {
-		for (DataProvider provider : providers) {
+		for (BlockTagsProvider provider : providers) {
 			provider.run();
 		}
 	}

@@ -1,4 +1,4 @@
-// NeoForge 21.1 stand-in: records the configs the mod registers.
+// NeoForge stand-in.
 package net.neoforged.fml;
 
 import java.util.*;
@@ -6,5 +6,5 @@ import net.neoforged.fml.config.*;
 
 public record ModContainer(String getModId, List<ModConfig> getConfigs) {
 	public ModContainer(String modId) { this(modId, new ArrayList<>()); }
-	public void registerConfig(ModConfig.Type type, IConfigSpec configSpec) { getConfigs.add(new ModConfig(type, configSpec, getModId + "-" + type.name().toLowerCase() + ".toml")); }
+	public void registerConfig(ModConfig.Type type, net.neoforged.neoforge.common.ModConfigSpec configSpec) { getConfigs.add(new ModConfig(type, configSpec, getModId + "-" + type.name().toLowerCase() + ".toml")); }
 }

@@ -1,4 +1,4 @@
-// Minecraft 1.21.1 stand-in: its length only: keyframes are not modelled.
+// Minecraft stand-in.
 package net.minecraft.client.animation;
 
 public record AnimationDefinition(float lengthInSeconds) {

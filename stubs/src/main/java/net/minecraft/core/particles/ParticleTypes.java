@@ -1,6 +1,6 @@
-// Minecraft 1.21.1 stand-in.
+// Minecraft stand-in.
 package net.minecraft.core.particles;
 
 public class ParticleTypes {
-	public static final SimpleParticleType SOUL = new SimpleParticleType();
+	public static final ParticleOptions SOUL = new ParticleOptions() {};
 }

@@ -1,9 +1,8 @@
-// Minecraft 1.21.1 stand-in.
+// Minecraft stand-in.
 package net.minecraft.world.effect;
 
 import net.minecraft.core.*;
 
 public record MobEffectInstance(Holder<MobEffect> getEffect, int getDuration, int getAmplifier) {
 	public MobEffectInstance(Holder<MobEffect> effect, int duration, int amplifier, boolean ambient, boolean visible, boolean showIcon) { this(effect, duration, amplifier); }
-	public String toString() { return getEffect.getRegisteredName() + " x " + getDuration + ", amplifier " + getAmplifier; }
 }

@@ -1,15 +1,14 @@
-// Minecraft 1.21.1 stand-in.
+// Minecraft stand-in.
 package net.minecraft.world.entity;
 
 import net.minecraft.core.*;
-import net.minecraft.util.*;
 import net.minecraft.world.level.*;
 import net.minecraft.world.phys.*;
 
 public abstract class Entity {
 	private final EntityType<?> type;
 	private Level level;
-	protected final RandomSource random = RandomSource.create();
+	protected final java.util.Random random = new java.util.Random();
 	public int tickCount;
 	private Vec3 position = Vec3.ZERO, deltaMovement = Vec3.ZERO;
 	private float yRot;
@@ -23,7 +22,7 @@ public abstract class Entity {
 
 	public EntityType<?> getType() { return type; }
 	public Level level() { return level; }
-	public RandomSource getRandom() { return random; }
+	public java.util.Random getRandom() { return random; }
 	public void tick() { tickCount++; }
 	public double getX() { return position.x; }
 	public double getY() { return position.y; }

@@ -1,4 +1,4 @@
-// Minecraft 1.21.1 stand-in.
+// Minecraft stand-in.
 package net.minecraft.world.entity;
 
 import java.util.*;
@@ -15,25 +15,10 @@ public record EntityType<T extends Entity>(EntityFactory<T> factory, MobCategory
 		T create(EntityType<T> type, Level level);
 	}
 
-	public static class Builder<T extends Entity> {
-		private final EntityFactory<T> factory;
-		private final MobCategory category;
-		private final Set<Block> immuneTo = new HashSet<>();
-		private float width = 0.6F, height = 1.8F;
-
-		private Builder(EntityFactory<T> factory, MobCategory category) {
-			this.factory = factory;
-			this.category = category;
-		}
-
-		public static <T extends Entity> Builder<T> of(EntityFactory<T> factory, MobCategory category) { return new Builder<>(factory, category); }
+	public record Builder<T extends Entity>(EntityFactory<T> factory, MobCategory category, float width, float height, Set<Block> immuneTo) {
+		public static <T extends Entity> Builder<T> of(EntityFactory<T> factory, MobCategory category) { return new Builder<>(factory, category, 0.6F, 1.8F, new HashSet<>()); }
+		public Builder<T> sized(float width, float height) { return new Builder<>(factory, category, width, height, immuneTo); }
 		public EntityType<T> build(String id) { return new EntityType<>(factory, category, width, height, immuneTo); }
-
-		public Builder<T> sized(float width, float height) {
-			this.width = width;
-			this.height = height;
-			return this;
-		}
 
 		public Builder<T> immuneTo(Block... blocks) {
 			immuneTo.addAll(List.of(blocks));

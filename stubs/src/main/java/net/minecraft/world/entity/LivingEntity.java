@@ -1,4 +1,4 @@
-// Minecraft 1.21.1 stand-in: attributes come from EntityAttributeCreationEvent; on a server it moves with plain gravity and lands on non-air blocks.
+// Minecraft stand-in.
 package net.minecraft.world.entity;
 
 import java.util.*;

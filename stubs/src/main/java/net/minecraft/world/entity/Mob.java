@@ -1,4 +1,4 @@
-// Minecraft 1.21.1 stand-in: each server tick runs its goals, navigation and move control.
+// Minecraft stand-in.
 package net.minecraft.world.entity;
 
 import net.minecraft.world.entity.ai.control.*;
@@ -8,7 +8,7 @@ import net.minecraft.world.level.*;
 
 public abstract class Mob extends LivingEntity {
 	public final GoalSelector goalSelector = new GoalSelector();
-	protected PathNavigation navigation;
+	protected GroundPathNavigation navigation;
 	protected MoveControl moveControl;
 	private float speed;
 	private boolean persistenceRequired;
@@ -24,7 +24,7 @@ public abstract class Mob extends LivingEntity {
 
 	protected void registerGoals() {}
 	public static net.minecraft.world.entity.ai.attributes.AttributeSupplier.Builder createMobAttributes() { return new net.minecraft.world.entity.ai.attributes.AttributeSupplier.Builder(); }
-	public PathNavigation getNavigation() { return navigation; }
+	public GroundPathNavigation getNavigation() { return navigation; }
 	public MoveControl getMoveControl() { return moveControl; }
 	public void setSpeed(float speed) { this.speed = speed; }
 	public void setPersistenceRequired() { persistenceRequired = true; }

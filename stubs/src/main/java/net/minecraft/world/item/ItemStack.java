@@ -1,4 +1,4 @@
-// Minecraft 1.21.1 stand-in: here only its data components.
+// Minecraft stand-in.
 package net.minecraft.world.item;
 
 import java.util.*;

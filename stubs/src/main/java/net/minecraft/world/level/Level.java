@@ -1,4 +1,4 @@
-// Minecraft 1.21.1 stand-in: a flat world, solid below y = 0.
+// Minecraft stand-in.
 package net.minecraft.world.level;
 
 import java.util.*;

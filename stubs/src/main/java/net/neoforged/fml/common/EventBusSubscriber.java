@@ -1,9 +1,8 @@
-// NeoForge 21.1 stand-in.
+// NeoForge stand-in.
 package net.neoforged.fml.common;
 
 import net.neoforged.api.distmarker.*;
 
-@java.lang.annotation.Retention(java.lang.annotation.RetentionPolicy.RUNTIME)
 public @interface EventBusSubscriber {
 	String modid() default "";
 	Dist[] value() default {Dist.CLIENT, Dist.DEDICATED_SERVER};

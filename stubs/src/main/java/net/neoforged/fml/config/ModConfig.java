@@ -1,7 +1,7 @@
-// NeoForge 21.1 stand-in.
+// NeoForge stand-in.
 package net.neoforged.fml.config;
 
-public record ModConfig(Type getType, IConfigSpec getSpec, String getFileName) {
+public record ModConfig(Type getType, net.neoforged.neoforge.common.ModConfigSpec getSpec, String getFileName) {
 	public enum Type {
 		COMMON
 	}

@@ -1,4 +1,4 @@
-// NeoForge 21.1 stand-in of its mixin loading: a Java agent that applies the mods.toml [[mixins]] configs to net/minecraft/ classes with the real Mixin library, and Mixin's service.
+// NeoForge stand-in: its mixin loading, the Java agent that applies the mods.toml [[mixins]] configs, and Mixin's service.
 package net.neoforged.fml.loading;
 
 import java.lang.instrument.*;
@@ -11,12 +11,13 @@ import org.spongepowered.asm.mixin.*;
 import org.spongepowered.asm.mixin.transformer.*;
 import org.spongepowered.asm.service.*;
 
-public class MixinLauncher extends MixinServiceAbstract implements IClassProvider, IClassBytecodeProvider, IGlobalPropertyService {
+public class MixinLauncher extends MixinServiceAbstract implements IClassProvider, IClassBytecodeProvider, IGlobalPropertyService, ClassFileTransformer {
 	private static final Map<IPropertyKey, Object> PROPERTIES = new HashMap<>();
+	private static IMixinTransformer transformer;
 
 	public static void premain(String arguments, Instrumentation instrumentation) throws Exception {
 		org.spongepowered.asm.launch.MixinBootstrap.init();
-		Matcher mixins = java.util.regex.Pattern.compile("\\[\\[mixins]]\\s*config\\s*=\\s*\"(.+)\"").matcher(new String(ClassLoader.getSystemResourceAsStream("META-INF/neoforge.mods.toml").readAllBytes()));
+		Matcher mixins = Pattern.compile("\\[\\[mixins]]\\s*config\\s*=\\s*\"(.+)\"").matcher(new String(ClassLoader.getSystemResourceAsStream("META-INF/neoforge.mods.toml").readAllBytes()));
 		while (mixins.find()) {
 			Mixins.addConfiguration(mixins.group(1));
 		}
@@ -24,12 +25,13 @@ public class MixinLauncher extends MixinServiceAbstract implements IClassProvide
 		gotoPhase.setAccessible(true);
 		gotoPhase.invoke(null, MixinEnvironment.Phase.INIT);
 		gotoPhase.invoke(null, MixinEnvironment.Phase.DEFAULT);
-		IMixinTransformer transformer = ((MixinLauncher) MixinService.getService()).getInternal(IMixinTransformerFactory.class).createTransformer();
-		instrumentation.addTransformer(new ClassFileTransformer() {
-			public byte[] transform(ClassLoader loader, String name, Class<?> type, java.security.ProtectionDomain domain, byte[] bytes) {
-				return name.startsWith("net/minecraft/") ? transformer.transformClassBytes(name.replace('/', '.'), name.replace('/', '.'), bytes) : null;
-			}
-		});
+		MixinLauncher service = (MixinLauncher) MixinService.getService();
+		transformer = service.getInternal(IMixinTransformerFactory.class).createTransformer();
+		instrumentation.addTransformer(service);
+	}
+
+	public byte[] transform(ClassLoader loader, String name, Class<?> type, java.security.ProtectionDomain domain, byte[] bytes) {
+		return name.startsWith("net/minecraft/") ? transformer.transformClassBytes(name.replace('/', '.'), name.replace('/', '.'), bytes) : null;
 	}
 
 	public String getName() { return "Haunted stand-in"; }

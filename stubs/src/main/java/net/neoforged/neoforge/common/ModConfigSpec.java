@@ -1,7 +1,7 @@
-// NeoForge 21.1 stand-in.
+// NeoForge stand-in.
 package net.neoforged.neoforge.common;
 
-public class ModConfigSpec implements net.neoforged.fml.config.IConfigSpec {
+public class ModConfigSpec {
 	public static class Builder {
 		public ModConfigSpec build() { return new ModConfigSpec(); }
 	}

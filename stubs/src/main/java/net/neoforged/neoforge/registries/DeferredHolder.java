@@ -1,4 +1,4 @@
-// NeoForge 21.1 stand-in.
+// NeoForge stand-in.
 package net.neoforged.neoforge.registries;
 
 import java.util.*;
@@ -8,5 +8,4 @@ import net.minecraft.resources.*;
 public record DeferredHolder<R, T extends R>(ResourceKey<? extends Registry<R>> registryKey, ResourceLocation getId) implements Holder<R>, java.util.function.Supplier<T> {
 	public T get() { return (T) Objects.requireNonNull(RegistryAccess.get(registryKey).get(getId), () -> "Trying to access unbound value: " + getId); }
 	public R value() { return get(); }
-	public String getRegisteredName() { return getId.toString(); }
 }

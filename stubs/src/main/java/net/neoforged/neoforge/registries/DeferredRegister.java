@@ -1,4 +1,4 @@
-// NeoForge 21.1 stand-in: registers its entries when the host posts RegisterEvent.
+// NeoForge stand-in.
 package net.neoforged.neoforge.registries;
 
 import java.util.*;

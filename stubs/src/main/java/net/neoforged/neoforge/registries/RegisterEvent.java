@@ -1,4 +1,4 @@
-// NeoForge 21.1 stand-in: posted once for each registry; what is registered goes into that registry.
+// NeoForge stand-in.
 package net.neoforged.neoforge.registries;
 
 import net.minecraft.core.*;

@@ -1,4 +1,4 @@
-// Minecraft 1.21.1 stand-in.
+// Minecraft stand-in.
 package net.minecraft.client.model.geom;
 
 import java.util.*;
@@ -8,23 +8,17 @@ public class ModelPart {
 	public final List<Cube> cubes;
 	private final Map<String, ModelPart> children;
 	private final PartPose initialPose;
-	public float x, y, z;
+	public PartPose pose;
 
 	public ModelPart(List<Cube> cubes, Map<String, ModelPart> children, PartPose initialPose) {
 		this.cubes = cubes;
 		this.children = children;
-		this.initialPose = initialPose;
-		resetPose();
+		this.initialPose = pose = initialPose;
 	}
 
 	public ModelPart getChild(String name) { return children.get(name); }
 	public Stream<ModelPart> getAllParts() { return Stream.concat(Stream.of(this), children.values().stream().flatMap(ModelPart::getAllParts)); }
-
-	public void resetPose() {
-		x = initialPose.x();
-		y = initialPose.y();
-		z = initialPose.z();
-	}
+	public void resetPose() { pose = initialPose; }
 
 	public record Cube(float minX, float minY, float minZ, float maxX, float maxY, float maxZ) {
 	}

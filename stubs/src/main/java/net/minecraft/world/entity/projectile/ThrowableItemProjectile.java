@@ -1,4 +1,4 @@
-// Minecraft 1.21.1 stand-in: falls by its velocity; on entering a non-air block it hits it and is removed.
+// Minecraft stand-in.
 package net.minecraft.world.entity.projectile;
 
 import net.minecraft.core.*;

@@ -1,4 +1,4 @@
-// Minecraft 1.21.1 stand-in.
+// Minecraft stand-in.
 package net.minecraft.world.entity.projectile;
 
 import net.minecraft.world.entity.*;
@@ -7,9 +7,4 @@ import net.minecraft.world.level.*;
 public class ThrownPotion extends ThrowableItemProjectile {
 	public ThrownPotion(EntityType<? extends ThrownPotion> type, Level level) { super(type, level); }
 	protected void onHitBlock(net.minecraft.world.phys.BlockHitResult result) { super.onHitBlock(result); }
-
-	public ThrownPotion(Level level, double x, double y, double z) {
-		this(EntityType.POTION, level);
-		setPos(x, y, z);
-	}
 }

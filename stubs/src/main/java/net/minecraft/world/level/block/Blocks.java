@@ -1,4 +1,4 @@
-// Minecraft 1.21.1 stand-in.
+// Minecraft stand-in.
 package net.minecraft.world.level.block;
 
 import net.minecraft.resources.*;
@@ -8,9 +8,5 @@ public class Blocks {
 			FURNACE = register("furnace"), BLAST_FURNACE = register("blast_furnace"), CHEST = register("chest"), BREWING_STAND = register("brewing_stand"),
 			CACTUS = register("cactus"), POWDER_SNOW = register("powder_snow"), SWEET_BERRY_BUSH = register("sweet_berry_bush");
 
-	private static Block register(String name) {
-		Block block = new Block(ResourceLocation.withDefaultNamespace(name));
-		net.minecraft.core.RegistryAccess.get(net.minecraft.core.registries.Registries.BLOCK).put(block.getId(), block);
-		return block;
-	}
+	private static Block register(String name) { return net.minecraft.core.RegistryAccess.get(net.minecraft.core.registries.Registries.BLOCK).computeIfAbsent(ResourceLocation.withDefaultNamespace(name), Block::new); }
 }

@@ -1,4 +1,4 @@
-// NeoForge 21.1 stand-in: writes each tag to data/<ns>/tags/block/<path>.json as {"values": [...]}, in the order added.
+// NeoForge stand-in.
 package net.neoforged.neoforge.common.data;
 
 import java.nio.file.*;
@@ -9,7 +9,7 @@ import net.minecraft.data.*;
 import net.minecraft.tags.*;
 import net.minecraft.world.level.block.*;
 
-public abstract class BlockTagsProvider implements DataProvider {
+public abstract class BlockTagsProvider {
 	private final PackOutput output;
 	private final CompletableFuture<HolderLookup.Provider> lookupProvider;
 	private final Map<TagKey<Block>, TagAppender> tags = new LinkedHashMap<>();

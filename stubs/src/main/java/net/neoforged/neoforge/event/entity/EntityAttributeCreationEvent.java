@@ -1,4 +1,4 @@
-// NeoForge 21.1 stand-in: what is put here is what living entities of that type then have.
+// NeoForge stand-in.
 package net.neoforged.neoforge.event.entity;
 
 import java.util.*;

@@ -1,9 +1,8 @@
-// Minecraft 1.21.1 stand-in.
+// Minecraft stand-in.
 package net.minecraft.world.entity.ai.goal;
 
 public abstract class Goal {
 	public abstract boolean canUse();
-	public boolean canContinueToUse() { return canUse(); }
 	public void start() {}
 	public void tick() {}
 }

@@ -1,4 +1,4 @@
-// Minecraft 1.21.1 stand-in: now and then walks the mob to a random spot within ten blocks.
+// Minecraft stand-in.
 package net.minecraft.world.entity.ai.goal;
 
 import net.minecraft.world.entity.*;
@@ -13,6 +13,5 @@ public class RandomStrollGoal extends Goal {
 	}
 
 	public boolean canUse() { return mob.getRandom().nextInt(120) == 0; }
-	public boolean canContinueToUse() { return !mob.getNavigation().isDone(); }
 	public void start() { mob.getNavigation().moveTo(mob.getX() + mob.getRandom().nextInt(-10, 11), mob.getY(), mob.getZ() + mob.getRandom().nextInt(-10, 11), speedModifier); }
 }

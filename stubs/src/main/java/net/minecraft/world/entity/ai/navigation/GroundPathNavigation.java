@@ -1,6 +1,17 @@
-// Minecraft 1.21.1 stand-in.
+// Minecraft stand-in.
 package net.minecraft.world.entity.ai.navigation;
 
-public class GroundPathNavigation extends PathNavigation {
-	public GroundPathNavigation(net.minecraft.world.entity.Mob mob, net.minecraft.world.level.Level level) { super(mob, level); }
+import net.minecraft.world.entity.*;
+
+public class GroundPathNavigation {
+	protected final Mob mob;
+
+	public GroundPathNavigation(Mob mob, net.minecraft.world.level.Level level) { this.mob = mob; }
+	public boolean isDone() { return !mob.getMoveControl().hasWanted(); }
+	public void tick() {}
+
+	public boolean moveTo(double x, double y, double z, double speed) {
+		mob.getMoveControl().setWantedPosition(x, y, z, speed);
+		return true;
+	}
 }

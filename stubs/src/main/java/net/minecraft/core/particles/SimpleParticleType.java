@@ -1,5 +1,0 @@
-// Minecraft 1.21.1 stand-in.
-package net.minecraft.core.particles;
-
-public class SimpleParticleType implements ParticleOptions {
-}
