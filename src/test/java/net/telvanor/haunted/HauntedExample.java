@@ -16,12 +16,12 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.projectile.ThrownPotion;
-import net.minecraft.world.item.alchemy.*;
+import net.minecraft.world.item.alchemy.PotionContents;
 import net.minecraft.world.level.Level;
 import net.neoforged.bus.api.*;
 import net.neoforged.fml.ModContainer;
 import net.neoforged.fml.event.lifecycle.*;
-import net.neoforged.neoforge.client.event.EntityRenderersEvent;
+import net.neoforged.neoforge.client.event.EntityRenderersEvent.*;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.data.event.GatherDataEvent;
 import net.neoforged.neoforge.event.entity.EntityAttributeCreationEvent;
@@ -29,14 +29,13 @@ import net.neoforged.neoforge.event.server.*;
 import net.neoforged.neoforge.registries.RegisterEvent;
 import net.telvanor.haunted.entity.haunted_block.*;
 
-// The start: does the host's part (NeoForge and a single-player game: client dist, integrated server), then runs the jobs.
-// Its @EventBusSubscriber classes both serve the client dist on the mod bus.
+// The start: does the host's part (NeoForge, a single-player client), then runs the jobs.
 public class HauntedExample {
 	public static final IEventBus MOD_BUS = BusBuilder.builder().build();
 	public static final ModContainer CONTAINER = new ModContainer(Haunted.MOD_ID);
 	public static final MinecraftServer SERVER = new MinecraftServer();
-	public static final EntityRenderersEvent.RegisterLayerDefinitions LAYERS = new EntityRenderersEvent.RegisterLayerDefinitions();
-	public static final EntityRenderersEvent.RegisterRenderers RENDERERS = new EntityRenderersEvent.RegisterRenderers();
+	public static final RegisterLayerDefinitions LAYERS = new RegisterLayerDefinitions();
+	public static final RegisterRenderers RENDERERS = new RegisterRenderers();
 	private static boolean loaded;
 
 	public static synchronized ServerLevel load() {
@@ -45,16 +44,14 @@ public class HauntedExample {
 			new Haunted(MOD_BUS, CONTAINER);
 			MOD_BUS.register(Haunted.ClientModEvents.class);
 			MOD_BUS.register(Haunted.EntityEvents.class);
-			RegistryAccess.get(Registries.POTION).put(ResourceLocation.withDefaultNamespace("water"), new Potion());
 			List.of(Registries.MOB_EFFECT, Registries.POTION, Registries.ENTITY_TYPE, Registries.CREATIVE_MODE_TAB).forEach(key -> MOD_BUS.post(new RegisterEvent(key)));
 			List.of(new EntityAttributeCreationEvent(), new FMLCommonSetupEvent(), new FMLClientSetupEvent(), LAYERS, RENDERERS).forEach(MOD_BUS::post);
-			NeoForge.EVENT_BUS.post(new ServerStartingEvent());
-			NeoForge.EVENT_BUS.post(new ServerStartedEvent(SERVER));
+			List.of(new ServerStartingEvent(), new ServerStartedEvent(SERVER)).forEach(NeoForge.EVENT_BUS::post);
 		}
 		return SERVER.getLevel(Level.OVERWORLD);
 	}
 
-	// Places the block, throws the splash potion onto it from above, ticks until it hits and returns the entities that appeared.
+	// Places the block and drops the splash potion on it; returns what appeared.
 	public static List<Entity> throwPotion(ServerLevel level, BlockPos pos, String blockId, String potionId) {
 		level.setBlock(pos, RegistryAccess.get(Registries.BLOCK).get(ResourceLocation.parse(blockId)).defaultBlockState(), 3);
 		ThrownPotion potion = new ThrownPotion(EntityType.POTION, level);
@@ -68,8 +65,6 @@ public class HauntedExample {
 		return level.getAllEntities().stream().filter(entity -> !before.contains(entity)).toList();
 	}
 
-	// The client's part: creates the entity's renderer from the registered provider and renders the entity once.
-	@SuppressWarnings("unchecked")
 	public static <T extends HauntedBlockEntity> HauntedBlockEntityRenderer<T> render(T entity) {
 		var renderer = (HauntedBlockEntityRenderer<T>) ((EntityRendererProvider<T>) RENDERERS.renderers.get(entity.getType())).create(new EntityRendererProvider.Context(LAYERS.layers));
 		renderer.render(entity, 0, 0, new PoseStack(), new MultiBufferSource() {}, 0xF000F0);
@@ -92,8 +87,7 @@ public class HauntedExample {
 		int ticks = at < 0 ? 300 : Integer.parseInt(blocks.remove(at + 1));
 		blocks.removeAll(List.of("--potion", "--ticks"));
 
-		System.out.printf("Effect haunting: %s, colour %06X%n", Haunted.HAUNTED_EFFECT.value().getCategory(), Haunted.HAUNTED_EFFECT.value().getColor());
-		System.out.println("Potions: " + RegistryAccess.get(Registries.POTION) + "\nConfigs: " + CONTAINER.getConfigs());
+		System.out.printf("Effect: %s, colour %06X%nPotions: %s%nConfigs: %s%n", Haunted.HAUNTED_EFFECT.value().getCategory(), Haunted.HAUNTED_EFFECT.value().getColor(), RegistryAccess.get(Registries.POTION), CONTAINER.getConfigs());
 		RegistryAccess.get(Registries.ENTITY_TYPE).forEach((id, type) -> System.out.printf("Entity type %s: %s, max health %s%n", id, type, ((LivingEntity) type.create(level)).getMaxHealth()));
 		for (int i = 0; i < blocks.size(); i++) {
 			List<Entity> appeared = throwPotion(level, new BlockPos(i * 3, 0, 0), blocks.get(i), potion);

@@ -43,8 +43,7 @@ class HauntedTest {
 	@Test
 	void onlyAHauntingPotionHauntsOnlyTaggedBlocksThatHaveAHauntedEntity() {
 		LivingEntity entity = (LivingEntity) throwPotion(overworld, new BlockPos(100, 0, 0), "minecraft:crafting_table", "haunted:haunting").get(0);
-		assertEquals(List.of(types.get(0), 100.5, 0.0, 0.5), List.of(entity.getType(), entity.getX(), entity.getY(), entity.getZ()));
-		assertEquals(List.of(new MobEffectInstance(Haunted.HAUNTED_EFFECT, 9000, 1)), List.copyOf(entity.getActiveEffects()));
+		assertEquals(List.of(types.get(0), 100.5, 0.0, 0.5, List.of(new MobEffectInstance(Haunted.HAUNTED_EFFECT, 9000, 1))), List.of(entity.getType(), entity.getX(), entity.getY(), entity.getZ(), List.copyOf(entity.getActiveEffects())));
 		assertEquals(List.of(), throwPotion(overworld, new BlockPos(103, 0, 0), "minecraft:stone", "haunted:haunting"));
 		assertEquals(List.of(), throwPotion(overworld, new BlockPos(106, 0, 0), "minecraft:chest", "haunted:haunting"));
 		assertEquals(List.of(), throwPotion(overworld, new BlockPos(109, 0, 0), "minecraft:crafting_table", "minecraft:water"));
@@ -55,20 +54,21 @@ class HauntedTest {
 	void hauntedBlockHopsFromTheGroundTowardItsTargetEvery25TicksAndStopsThere() {
 		ServerLevel level = new ServerLevel();
 		HauntedBlockEntity entity = types.get(1).create(level);
+		var control = entity.getMoveControl();
 		for (int tick = 0; tick < 30; tick++) {
 			if (tick == 1) {
 				entity.tick();
 				assertEquals(List.of(true, 2), List.of(entity.onGround(), level.sentParticles.size()));
 			}
-			entity.getMoveControl().setWantedPosition(4, 0, 0, 1);
+			control.setWantedPosition(4, 0, 0, 1);
 			entity.setDeltaMovement(0, 0, 0);
-			entity.getMoveControl().tick();
+			control.tick();
 			boolean hop = tick == 1 || tick == 27;
 			assertEquals(List.of(hop ? 0.2 : 0.0, hop ? 0.4 : 0.0, -90F), List.of(entity.getDeltaMovement().x, entity.getDeltaMovement().y, entity.getYRot()));
 		}
 		entity.setPos(3.9, 0, 0);
-		entity.getMoveControl().tick();
-		assertFalse(entity.getMoveControl().hasWanted());
+		control.tick();
+		assertFalse(control.hasWanted());
 	}
 
 	@Test

@@ -1,4 +1,4 @@
-// Minecraft stand-in.
+// Stand-in.
 package net.minecraft.data;
 
 public record PackOutput(java.nio.file.Path getOutputFolder) {

@@ -1,11 +1,10 @@
-// Minecraft stand-in.
+// Stand-in.
 package net.minecraft.server;
 
 import net.minecraft.server.level.*;
 import net.minecraft.world.level.*;
 
-public class MinecraftServer {
-	private final ServerLevel overworld = new ServerLevel();
-
+public record MinecraftServer(ServerLevel overworld) {
+	public MinecraftServer() { this(new ServerLevel()); }
 	public ServerLevel getLevel(net.minecraft.resources.ResourceKey<Level> dimension) { return dimension.equals(Level.OVERWORLD) ? overworld : null; }
 }

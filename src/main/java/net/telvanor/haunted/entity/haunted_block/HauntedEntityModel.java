@@ -8,7 +8,6 @@ import net.minecraft.client.model.geom.PartPose;
 import net.minecraft.client.model.geom.builders.CubeListBuilder;
 import net.minecraft.client.model.geom.builders.LayerDefinition;
 import net.minecraft.client.model.geom.builders.MeshDefinition;
-import net.minecraft.client.model.geom.builders.PartDefinition;
 import net.minecraft.resources.ResourceLocation;
 import net.telvanor.haunted.Haunted;
 
@@ -17,7 +16,7 @@ import org.jetbrains.annotations.NotNull;
 public class HauntedEntityModel<T extends HauntedBlockEntity> extends HierarchicalModel<T> {
     public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(ResourceLocation.fromNamespaceAndPath(Haunted.MOD_ID, "haunted_block"), "main");
 
-    // Placeholder: no jump animation art exists yet, so it has its length and no keyframes.
+    // Placeholder until there is jump animation art: a length, no keyframes.
     public static final AnimationDefinition JUMP_ANIMATION = AnimationDefinition.Builder.withLength(1.25F).build();
 
     private final ModelPart root;
@@ -28,8 +27,7 @@ public class HauntedEntityModel<T extends HauntedBlockEntity> extends Hierarchic
 
     public static LayerDefinition createBodyLayer() {
         MeshDefinition meshDefinition = new MeshDefinition();
-        PartDefinition partDefinition = meshDefinition.getRoot();
-        partDefinition.addOrReplaceChild("body", CubeListBuilder.create().addBox(-8.0F, -16.0F, -8.0F, 16.0F, 16.0F, 16.0F), PartPose.offset(0.0F, 24.0F, 0.0F));
+        meshDefinition.getRoot().addOrReplaceChild("body", CubeListBuilder.create().addBox(-8.0F, -16.0F, -8.0F, 16.0F, 16.0F, 16.0F), PartPose.offset(0.0F, 24.0F, 0.0F));
         return LayerDefinition.create(meshDefinition, 64, 32);
     }
 

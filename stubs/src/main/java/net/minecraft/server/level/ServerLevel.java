@@ -1,4 +1,4 @@
-// Minecraft stand-in.
+// Stand-in.
 package net.minecraft.server.level;
 
 import java.util.*;
@@ -9,7 +9,7 @@ public class ServerLevel extends net.minecraft.world.level.Level {
 
 	public ServerLevel() { super(false); }
 
-	public <T extends ParticleOptions> int sendParticles(T type, double x, double y, double z, int count, double xDist, double yDist, double zDist, double speed) {
+	public int sendParticles(ParticleOptions type, double x, double y, double z, int count, double xDist, double yDist, double zDist, double speed) {
 		sentParticles.add(type);
 		return count;
 	}

@@ -1,8 +1,8 @@
-// Minecraft stand-in.
+// Stand-in.
 package net.minecraft.world.damagesource;
 
 import net.minecraft.resources.*;
 
-public record DamageSource(ResourceKey<DamageType> type) {
-	public boolean is(ResourceKey<DamageType> key) { return type.equals(key); }
+public record DamageSource(ResourceKey<DamageSource> type) {
+	public boolean is(ResourceKey<DamageSource> key) { return type.equals(key); }
 }

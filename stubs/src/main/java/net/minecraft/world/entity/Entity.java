@@ -1,14 +1,15 @@
-// Minecraft stand-in.
+// Stand-in.
 package net.minecraft.world.entity;
 
 import net.minecraft.core.*;
 import net.minecraft.world.level.*;
 import net.minecraft.world.phys.*;
+import java.util.*;
 
 public abstract class Entity {
 	private final EntityType<?> type;
 	private Level level;
-	protected final java.util.Random random = new java.util.Random();
+	protected final Random random = new Random();
 	public int tickCount;
 	private Vec3 position = Vec3.ZERO, deltaMovement = Vec3.ZERO;
 	private float yRot;
@@ -22,7 +23,7 @@ public abstract class Entity {
 
 	public EntityType<?> getType() { return type; }
 	public Level level() { return level; }
-	public java.util.Random getRandom() { return random; }
+	public Random getRandom() { return random; }
 	public void tick() { tickCount++; }
 	public double getX() { return position.x; }
 	public double getY() { return position.y; }

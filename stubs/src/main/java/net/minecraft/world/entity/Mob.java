@@ -1,10 +1,11 @@
-// Minecraft stand-in.
+// Stand-in.
 package net.minecraft.world.entity;
 
 import net.minecraft.world.entity.ai.control.*;
 import net.minecraft.world.entity.ai.goal.*;
 import net.minecraft.world.entity.ai.navigation.*;
 import net.minecraft.world.level.*;
+import net.minecraft.world.entity.ai.attributes.*;
 
 public abstract class Mob extends LivingEntity {
 	public final GoalSelector goalSelector = new GoalSelector();
@@ -23,7 +24,7 @@ public abstract class Mob extends LivingEntity {
 	}
 
 	protected void registerGoals() {}
-	public static net.minecraft.world.entity.ai.attributes.AttributeSupplier.Builder createMobAttributes() { return new net.minecraft.world.entity.ai.attributes.AttributeSupplier.Builder(); }
+	public static AttributeSupplier.Builder createMobAttributes() { return new AttributeSupplier.Builder(); }
 	public GroundPathNavigation getNavigation() { return navigation; }
 	public MoveControl getMoveControl() { return moveControl; }
 	public void setSpeed(float speed) { this.speed = speed; }

@@ -1,12 +1,11 @@
-// Minecraft stand-in.
+// Stand-in.
 package net.minecraft.world.item;
 
 import java.util.*;
 import net.minecraft.core.component.*;
 
-public class ItemStack {
-	private final Map<DataComponentType<?>, Object> components = new HashMap<>();
-
+public record ItemStack(Map<DataComponentType<?>, Object> components) {
+	public ItemStack() { this(new HashMap<>()); }
 	public <T> T set(DataComponentType<? super T> type, T value) { return (T) components.put(type, value); }
 	public <T> T getOrDefault(DataComponentType<? extends T> type, T defaultValue) { return (T) components.getOrDefault(type, defaultValue); }
 }

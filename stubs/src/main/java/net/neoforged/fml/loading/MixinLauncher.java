@@ -1,4 +1,4 @@
-// NeoForge stand-in: its mixin loading, the Java agent that applies the mods.toml [[mixins]] configs, and Mixin's service.
+// Stand-in of NeoForge's mixin loading: a Java agent that applies the mods.toml [[mixins]] configs, and Mixin's service.
 package net.neoforged.fml.loading;
 
 import java.lang.instrument.*;
@@ -10,6 +10,7 @@ import org.spongepowered.asm.launch.platform.container.*;
 import org.spongepowered.asm.mixin.*;
 import org.spongepowered.asm.mixin.transformer.*;
 import org.spongepowered.asm.service.*;
+import java.io.*;
 
 public class MixinLauncher extends MixinServiceAbstract implements IClassProvider, IClassBytecodeProvider, IGlobalPropertyService, ClassFileTransformer {
 	private static final Map<IPropertyKey, Object> PROPERTIES = new HashMap<>();
@@ -34,7 +35,7 @@ public class MixinLauncher extends MixinServiceAbstract implements IClassProvide
 		return name.startsWith("net/minecraft/") ? transformer.transformClassBytes(name.replace('/', '.'), name.replace('/', '.'), bytes) : null;
 	}
 
-	public String getName() { return "Haunted stand-in"; }
+	public String getName() { return "Haunted"; }
 	public boolean isValid() { return true; }
 	public IClassProvider getClassProvider() { return this; }
 	public IClassBytecodeProvider getBytecodeProvider() { return this; }
@@ -43,15 +44,15 @@ public class MixinLauncher extends MixinServiceAbstract implements IClassProvide
 	public IMixinAuditTrail getAuditTrail() { return null; }
 	public Collection<String> getPlatformAgents() { return List.of(); }
 	public IContainerHandle getPrimaryContainer() { return new ContainerHandleVirtual(getName()); }
-	public java.io.InputStream getResourceAsStream(String name) { return ClassLoader.getSystemResourceAsStream(name); }
+	public InputStream getResourceAsStream(String name) { return ClassLoader.getSystemResourceAsStream(name); }
 	public java.net.URL[] getClassPath() { return new java.net.URL[0]; }
 	public Class<?> findClass(String name) throws ClassNotFoundException { return Class.forName(name); }
 	public Class<?> findClass(String name, boolean initialize) throws ClassNotFoundException { return Class.forName(name, initialize, ClassLoader.getSystemClassLoader()); }
 	public Class<?> findAgentClass(String name, boolean initialize) throws ClassNotFoundException { return findClass(name, initialize); }
-	public ClassNode getClassNode(String name) throws java.io.IOException { return getClassNode(name, true, 0); }
-	public ClassNode getClassNode(String name, boolean runTransformers) throws java.io.IOException { return getClassNode(name, runTransformers, 0); }
+	public ClassNode getClassNode(String name) throws IOException { return getClassNode(name, true, 0); }
+	public ClassNode getClassNode(String name, boolean runTransformers) throws IOException { return getClassNode(name, runTransformers, 0); }
 
-	public ClassNode getClassNode(String name, boolean runTransformers, int readerFlags) throws java.io.IOException {
+	public ClassNode getClassNode(String name, boolean runTransformers, int readerFlags) throws IOException {
 		ClassNode node = new ClassNode();
 		new org.objectweb.asm.ClassReader(name).accept(node, readerFlags);
 		return node;

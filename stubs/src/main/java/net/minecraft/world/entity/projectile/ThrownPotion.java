@@ -1,4 +1,4 @@
-// Minecraft stand-in.
+// Stand-in.
 package net.minecraft.world.entity.projectile;
 
 import net.minecraft.world.entity.*;
@@ -6,5 +6,5 @@ import net.minecraft.world.level.*;
 
 public class ThrownPotion extends ThrowableItemProjectile {
 	public ThrownPotion(EntityType<? extends ThrownPotion> type, Level level) { super(type, level); }
-	protected void onHitBlock(net.minecraft.world.phys.BlockHitResult result) { super.onHitBlock(result); }
+	protected void onHitBlock(net.minecraft.world.phys.BlockHitResult result) {}
 }

@@ -1,4 +1,4 @@
-// NeoForge stand-in.
+// Stand-in.
 package net.neoforged.neoforge.common.data;
 
 import java.nio.file.*;
@@ -27,7 +27,7 @@ public abstract class BlockTagsProvider {
 		for (TagKey<Block> tag : tags.keySet()) {
 			Path file = output.getOutputFolder().resolve("data/" + tag.location().namespace() + "/tags/block/" + tag.location().path() + ".json");
 			Files.createDirectories(file.getParent());
-			Files.writeString(file, new com.google.gson.GsonBuilder().setPrettyPrinting().create().toJson(Map.of("values", tags.get(tag))) + "\n");
+			Files.writeString(file, new com.google.gson.GsonBuilder().setPrettyPrinting().create().toJson(Map.of("values", tags.get(tag))));
 		}
 	}
 

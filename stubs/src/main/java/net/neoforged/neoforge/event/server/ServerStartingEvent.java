@@ -1,4 +1,4 @@
-// NeoForge stand-in.
+// Stand-in.
 package net.neoforged.neoforge.event.server;
 
 public class ServerStartingEvent extends net.neoforged.bus.api.Event {

@@ -1,6 +1,8 @@
-// Minecraft stand-in.
+// Stand-in.
 package net.minecraft.world.entity.ai.attributes;
 
+import net.minecraft.core.*;
+
 public class Attributes {
-	public static final net.minecraft.core.Holder<Attribute> MAX_HEALTH = net.minecraft.core.Holder.direct(new Attribute());
+	public static final Holder<String> MAX_HEALTH = Holder.direct("max_health");
 }

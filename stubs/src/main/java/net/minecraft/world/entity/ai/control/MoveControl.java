@@ -1,12 +1,14 @@
-// Minecraft stand-in.
+// Stand-in.
 package net.minecraft.world.entity.ai.control;
 
+import net.minecraft.world.entity.*;
+
 public class MoveControl {
-	protected final net.minecraft.world.entity.Mob mob;
+	protected final Mob mob;
 	protected double wantedX, wantedY, wantedZ, speedModifier;
 	protected Operation operation = Operation.WAIT;
 
-	public MoveControl(net.minecraft.world.entity.Mob mob) { this.mob = mob; }
+	public MoveControl(Mob mob) { this.mob = mob; }
 	public boolean hasWanted() { return operation == Operation.MOVE_TO; }
 	public void tick() { mob.setSpeed(0.0F); }
 	protected float rotlerp(float from, float to, float maxChange) { return from + Math.max(-maxChange, Math.min(maxChange, ((to - from) % 360 + 540) % 360 - 180)); }

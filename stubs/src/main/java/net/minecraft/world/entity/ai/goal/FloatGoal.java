@@ -1,10 +1,12 @@
-// Minecraft stand-in.
+// Stand-in.
 package net.minecraft.world.entity.ai.goal;
 
-public class FloatGoal extends Goal {
-	private final net.minecraft.world.entity.Mob mob;
+import net.minecraft.world.entity.*;
 
-	public FloatGoal(net.minecraft.world.entity.Mob mob) { this.mob = mob; }
+public class FloatGoal extends Goal {
+	private final Mob mob;
+
+	public FloatGoal(Mob mob) { this.mob = mob; }
 	public boolean canUse() { return mob.isInWater(); }
 	public void tick() { mob.setDeltaMovement(mob.getDeltaMovement().add(0, 0.04, 0)); }
 }

@@ -1,12 +1,9 @@
-// Minecraft stand-in.
+// Stand-in.
 package net.minecraft.world.entity.ai.navigation;
 
 import net.minecraft.world.entity.*;
 
-public class GroundPathNavigation {
-	protected final Mob mob;
-
-	public GroundPathNavigation(Mob mob, net.minecraft.world.level.Level level) { this.mob = mob; }
+public record GroundPathNavigation(Mob mob, net.minecraft.world.level.Level level) {
 	public boolean isDone() { return !mob.getMoveControl().hasWanted(); }
 	public void tick() {}
 
