@@ -1,10 +1,10 @@
 // Stand-in.
 package net.minecraft.world.entity;
 
+import java.util.*;
 import net.minecraft.core.*;
 import net.minecraft.world.level.*;
 import net.minecraft.world.phys.*;
-import java.util.*;
 
 public abstract class Entity {
 	private final EntityType<?> type;

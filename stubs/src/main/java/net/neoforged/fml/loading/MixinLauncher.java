@@ -1,6 +1,7 @@
 // Stand-in of NeoForge's mixin loading: a Java agent that applies the mods.toml [[mixins]] configs, and Mixin's service.
 package net.neoforged.fml.loading;
 
+import java.io.*;
 import java.lang.instrument.*;
 import java.lang.reflect.*;
 import java.util.*;
@@ -10,7 +11,6 @@ import org.spongepowered.asm.launch.platform.container.*;
 import org.spongepowered.asm.mixin.*;
 import org.spongepowered.asm.mixin.transformer.*;
 import org.spongepowered.asm.service.*;
-import java.io.*;
 
 public class MixinLauncher extends MixinServiceAbstract implements IClassProvider, IClassBytecodeProvider, IGlobalPropertyService, ClassFileTransformer {
 	private static final Map<IPropertyKey, Object> PROPERTIES = new HashMap<>();
