@@ -99,15 +99,15 @@ public class Haunted {
 			event.registerEntityRenderer(ModEntities.FURNACE_ENTITY.get(), FurnaceEntityRenderer::new);
 			event.registerEntityRenderer(ModEntities.BLAST_FURNACE_ENTITY.get(), BlastFurnaceEntityRenderer::new);
 		}
-	}
 
-	@EventBusSubscriber(modid = MOD_ID, bus = EventBusSubscriber.Bus.MOD)
-	public static class EntityEvents {
 		@SubscribeEvent
 		public static void registerLayers(EntityRenderersEvent.RegisterLayerDefinitions event) {
 			event.registerLayerDefinition(HauntedEntityModel.LAYER_LOCATION, HauntedEntityModel::createBodyLayer);
 		}
+	}
 
+	@EventBusSubscriber(modid = MOD_ID, bus = EventBusSubscriber.Bus.MOD)
+	public static class EntityEvents {
 		@SubscribeEvent
 		public static void registerAttributes(EntityAttributeCreationEvent event) {
 			event.put(ModEntities.CRAFTING_TABLE_ENTITY.get(), CraftingTableEntity.registerAttributes().build());

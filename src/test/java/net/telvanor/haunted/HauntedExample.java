@@ -9,7 +9,7 @@ import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.core.*;
 import net.minecraft.core.component.DataComponents;
-import net.minecraft.core.registries.Registries;
+import net.minecraft.core.registries.*;
 import net.minecraft.data.DataGenerator;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
@@ -53,7 +53,7 @@ public class HauntedExample {
 
 	// Places the block and drops the splash potion on it; returns what appeared.
 	public static List<Entity> throwPotion(ServerLevel level, BlockPos pos, String blockId, String potionId) {
-		level.setBlock(pos, RegistryAccess.get(Registries.BLOCK).get(ResourceLocation.parse(blockId)).defaultBlockState(), 3);
+		level.setBlock(pos, BuiltInRegistries.BLOCK.get(ResourceLocation.parse(blockId)).defaultBlockState(), 3);
 		ThrownPotion potion = new ThrownPotion(EntityType.POTION, level);
 		potion.setPos(pos.getX() + 0.5, pos.getY() + 3, pos.getZ() + 0.5);
 		potion.getItem().set(DataComponents.POTION_CONTENTS, new PotionContents(Holder.direct(RegistryAccess.get(Registries.POTION).get(ResourceLocation.parse(potionId)))));

@@ -47,7 +47,7 @@ class HauntedTest {
 		assertEquals(List.of(), throwPotion(overworld, new BlockPos(103, 0, 0), "minecraft:stone", "haunted:haunting"));
 		assertEquals(List.of(), throwPotion(overworld, new BlockPos(106, 0, 0), "minecraft:chest", "haunted:haunting"));
 		assertEquals(List.of(), throwPotion(overworld, new BlockPos(109, 0, 0), "minecraft:crafting_table", "minecraft:water"));
-		assertEquals(List.of("air", "stone", "air", "crafting_table"), Stream.of(100, 103, 106, 109).map(x -> overworld.getBlockState(new BlockPos(x, 0, 0)).getBlock().getId().path()).toList());
+		assertEquals(List.of("air", "stone", "air", "crafting_table"), Stream.of(100, 103, 106, 109).map(x -> overworld.getBlockState(new BlockPos(x, 0, 0)).getBlock().getId().getPath()).toList());
 	}
 
 	@Test
@@ -72,15 +72,18 @@ class HauntedTest {
 	}
 
 	@Test
-	void onAServerItIgnoresSomeDamageAndOnAClientItJumpsWhileStill() {
+	void onAServerItIgnoresSomeDamageAndOnAClientItJumpsWhileMoving() {
 		HauntedBlockEntity client = types.get(1).create(new Level(true));
 		assertEquals(List.of(true, true, true, true, false), Stream.of(FALL, CACTUS, DROWN, SWEET_BERRY_BUSH, GENERIC).map(type -> types.get(1).create(overworld).isInvulnerableTo(new DamageSource(type))).toList());
 		assertFalse(client.isInvulnerableTo(new DamageSource(FALL)));
 		client.tick();
-		assertTrue(client.jumpAnimationState.isStarted());
+		assertFalse(client.jumpAnimationState.isStarted());
 		client.setDeltaMovement(0.2, 0, 0);
 		client.tick();
-		assertFalse(client.jumpAnimationState.isStarted());
+		render(client);
+		client.tick();
+		render(client);
+		assertEquals(50, client.jumpAnimationState.getAccumulatedTime());
 	}
 
 	@Test

@@ -6,6 +6,7 @@ import java.util.Optional;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Registry;
+import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.effect.MobEffectInstance;
@@ -41,12 +42,12 @@ public class Haunter {
     }
 
 
-    // Looks up the entity type "haunted:<block_name>" derived from the block's display name
+    // Looks up the entity type "haunted:<block_name>" derived from the block's registry id
     public static EntityType<?> getHauntedEntityFromBlock(BlockState blockState, Level level) {
         Optional<Registry<EntityType<?>>> registry = level.registryAccess().registry(Registries.ENTITY_TYPE);
 
         if (registry.isPresent()) {
-            String hauntedBlockName = blockState.getBlock().getName().getString().toLowerCase().replace(" ", "_");
+            String hauntedBlockName = BuiltInRegistries.BLOCK.getKey(blockState.getBlock()).getPath();
             ResourceLocation entityName = ResourceLocation.fromNamespaceAndPath("haunted", hauntedBlockName );
             LogUtils.getLogger().info(entityName.toString());
             return registry.get().get(entityName);

@@ -1,6 +1,9 @@
 // Stand-in.
 package net.minecraft.core;
 
+import net.minecraft.resources.*;
+
 public interface Registry<T> {
-	T get(net.minecraft.resources.ResourceLocation id);
+	T get(ResourceLocation id);
+	ResourceLocation getKey(T value);
 }

@@ -13,5 +13,6 @@ public interface RegistryAccess {
 
 	class Mapped<T> extends HashMap<ResourceLocation, T> implements Registry<T> {
 		public T get(ResourceLocation id) { return super.get(id); }
+		public ResourceLocation getKey(T value) { return keySet().stream().filter(id -> get(id) == value).findFirst().get(); }
 	}
 }

@@ -90,8 +90,8 @@ public abstract class HauntedBlockEntity extends PathfinderMob {
         Vec3 motion = getDeltaMovement();
         boolean isMoving = motion.horizontalDistanceSqr() > 0.001f;
 
-        if (!isMoving) {
-            this.jumpAnimationState.start(this.tickCount);
+        if (isMoving) {
+            this.jumpAnimationState.startIfStopped(this.tickCount);
         } else {
             this.jumpAnimationState.stop();
         }

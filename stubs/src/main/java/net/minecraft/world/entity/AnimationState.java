@@ -2,15 +2,13 @@
 package net.minecraft.world.entity;
 
 public class AnimationState {
-	private long lastTime = Long.MAX_VALUE;
+	private long startTime = Long.MAX_VALUE;
+	private long accumulatedTime;
 
-	public void start(int tickCount) { lastTime = tickCount * 50L; }
-	public void stop() { lastTime = Long.MAX_VALUE; }
-	public boolean isStarted() { return lastTime != Long.MAX_VALUE; }
-
-	public void updateTime(float ageInTicks, float speed) {
-		if (isStarted()) {
-			lastTime = (long) (ageInTicks * 50);
-		}
-	}
+	public void start(int tickCount) { startTime = tickCount * 50L; }
+	public void startIfStopped(int tickCount) { if (!isStarted()) start(tickCount); }
+	public void stop() { startTime = Long.MAX_VALUE; }
+	public boolean isStarted() { return startTime != Long.MAX_VALUE; }
+	public long getAccumulatedTime() { return accumulatedTime; }
+	public void updateTime(float ageInTicks, float speed) { accumulatedTime = isStarted() ? (long) ((ageInTicks * 50 - startTime) * speed) : 0; }
 }

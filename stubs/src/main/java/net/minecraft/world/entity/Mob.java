@@ -11,8 +11,6 @@ public abstract class Mob extends LivingEntity {
 	public final GoalSelector goalSelector = new GoalSelector();
 	protected GroundPathNavigation navigation;
 	protected MoveControl moveControl;
-	private float speed;
-	private boolean persistenceRequired;
 
 	protected Mob(EntityType<? extends Mob> type, Level level) {
 		super(type, level);
@@ -27,8 +25,8 @@ public abstract class Mob extends LivingEntity {
 	public static AttributeSupplier.Builder createMobAttributes() { return new AttributeSupplier.Builder(); }
 	public GroundPathNavigation getNavigation() { return navigation; }
 	public MoveControl getMoveControl() { return moveControl; }
-	public void setSpeed(float speed) { this.speed = speed; }
-	public void setPersistenceRequired() { persistenceRequired = true; }
+	public void setSpeed(float speed) {}
+	public void setPersistenceRequired() {}
 
 	protected void serverAiStep() {
 		goalSelector.tick();

@@ -16,7 +16,7 @@ public abstract class MobRenderer<T extends net.minecraft.world.entity.Mob, M ex
 	public void render(T entity, float entityYaw, float partialTicks, PoseStack poseStack, MultiBufferSource bufferSource, int packedLight) {
 		model.setupAnim(entity, 0, 0, entity.tickCount + partialTicks, 0, 0);
 		ResourceLocation texture = getTextureLocation(entity);
-		boundTexture = ClassLoader.getSystemResource("assets/" + texture.namespace() + "/" + texture.path());
+		boundTexture = ClassLoader.getSystemResource("assets/" + texture.getNamespace() + "/" + texture.getPath());
 		if (boundTexture == null) {
 			com.mojang.logging.LogUtils.getLogger().warn("Missing texture {}", texture);
 		}

@@ -25,7 +25,7 @@ public abstract class BlockTagsProvider {
 	public void run() throws java.io.IOException {
 		addTags(lookupProvider.join());
 		for (TagKey<Block> tag : tags.keySet()) {
-			Path file = output.getOutputFolder().resolve("data/" + tag.location().namespace() + "/tags/block/" + tag.location().path() + ".json");
+			Path file = output.getOutputFolder().resolve("data/" + tag.location().getNamespace() + "/tags/block/" + tag.location().getPath() + ".json");
 			Files.createDirectories(file.getParent());
 			Files.writeString(file, new com.google.gson.GsonBuilder().setPrettyPrinting().create().toJson(Map.of("values", tags.get(tag))));
 		}

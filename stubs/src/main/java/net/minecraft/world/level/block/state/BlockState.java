@@ -12,7 +12,7 @@ public record BlockState(Block getBlock) {
 
 	// Reads the tag from data/<ns>/tags/block/<path>.json on the classpath.
 	public boolean is(TagKey<Block> tag) {
-		InputStream in = ClassLoader.getSystemResourceAsStream("data/" + tag.location().namespace() + "/tags/block/" + tag.location().path() + ".json");
+		InputStream in = ClassLoader.getSystemResourceAsStream("data/" + tag.location().getNamespace() + "/tags/block/" + tag.location().getPath() + ".json");
 		return in != null && ((List<?>) new com.google.gson.Gson().fromJson(new InputStreamReader(in), Map.class).get("values")).contains(getBlock.getId().toString());
 	}
 }

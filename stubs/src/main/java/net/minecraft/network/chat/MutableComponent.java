@@ -1,5 +1,0 @@
-// Stand-in.
-package net.minecraft.network.chat;
-
-public record MutableComponent(String getString) {
-}
