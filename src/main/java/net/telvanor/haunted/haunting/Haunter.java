@@ -24,10 +24,10 @@ public class Haunter {
 
     public static void hauntBlock(BlockPos pPos, Level pLevel, int durationTicks) {
         if (isHauntable(pLevel.getBlockState(pPos))) {
-            EntityType<?> hauntedBlockEntity = getHauntedEntityFromBlock(pLevel.getBlockState(pPos), pLevel);
+            EntityType<?> hauntedEntityType = getHauntedEntityFromBlock(pLevel.getBlockState(pPos), pLevel);
             try {
-                if (hauntedBlockEntity != null) {
-                    HauntedBlockEntity entity = (HauntedBlockEntity) hauntedBlockEntity.create(pLevel);
+                if (hauntedEntityType != null) {
+                    HauntedBlockEntity entity = (HauntedBlockEntity) hauntedEntityType.create(pLevel);
                     if (entity != null) {
                         entity.setPos(pPos.getX() + 0.5, pPos.getY(), pPos.getZ() + 0.5);
                         entity.addEffect(new MobEffectInstance(Haunted.HAUNTED_EFFECT, durationTicks, 1, true, false, false));

@@ -11,8 +11,8 @@ import net.telvanor.haunted.entity.haunted_block.HauntedBlockEntity;
 import org.jetbrains.annotations.NotNull;
 
 public class BlastFurnaceEntity extends HauntedBlockEntity {
-	public BlastFurnaceEntity(EntityType<? extends HauntedBlockEntity> hauntedEntity, Level level) {
-		super(hauntedEntity, level);
+	public BlastFurnaceEntity(EntityType<? extends HauntedBlockEntity> entityType, Level level) {
+		super(entityType, level);
 	}
 
 	@Override

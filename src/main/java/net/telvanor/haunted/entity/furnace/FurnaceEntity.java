@@ -12,8 +12,8 @@ import org.jetbrains.annotations.NotNull;
 
 public class FurnaceEntity extends HauntedBlockEntity {
 
-    public FurnaceEntity(EntityType<? extends HauntedBlockEntity> hauntedEntity, Level level) {
-        super(hauntedEntity, level);
+    public FurnaceEntity(EntityType<? extends HauntedBlockEntity> entityType, Level level) {
+        super(entityType, level);
     }
 
     @Override

@@ -64,8 +64,8 @@ public abstract class HauntedBlockEntity extends PathfinderMob {
     /**
      * Create new Haunted block
      */
-    protected HauntedBlockEntity(EntityType<? extends HauntedBlockEntity> hauntedEntity, Level level) {
-        super(hauntedEntity, level);
+    protected HauntedBlockEntity(EntityType<? extends HauntedBlockEntity> entityType, Level level) {
+        super(entityType, level);
         this.navigation = new GroundPathNavigation(this, level);
         this.moveControl = new HauntedBlockMoveControl(this);
         this.setPersistenceRequired();
