@@ -7,6 +7,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.alchemy.PotionContents;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.BlockHitResult;
+import net.telvanor.haunted.effect.HauntingEffect;
 import net.telvanor.haunted.haunting.Haunter;
 import net.telvanor.haunted.potion.Potions;
 
@@ -26,7 +27,7 @@ public abstract class ThrownPotionMixin {
         PotionContents potionContents = potionItem.getOrDefault(DataComponents.POTION_CONTENTS, PotionContents.EMPTY);
         if (potionContents.potion().isPresent() && potionContents.is(Potions.HAUNTING_POTION)) {
             if (!level.isClientSide()) {
-                Haunter.hauntBlock(pos, level, 9000); // 7 min 30 sec
+                Haunter.hauntBlock(pos, level, HauntingEffect.HAUNTED_I_DURATION); // 7 min 30 sec
             }
         }
     }

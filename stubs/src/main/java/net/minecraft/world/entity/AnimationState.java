@@ -5,8 +5,7 @@ public class AnimationState {
 	private long startTime = Long.MAX_VALUE;
 	private long accumulatedTime;
 
-	public void start(int tickCount) { startTime = tickCount * 50L; }
-	public void startIfStopped(int tickCount) { if (!isStarted()) start(tickCount); }
+	public void startIfStopped(int tickCount) { if (!isStarted()) startTime = tickCount * 50L; }
 	public void stop() { startTime = Long.MAX_VALUE; }
 	public boolean isStarted() { return startTime != Long.MAX_VALUE; }
 	public long getAccumulatedTime() { return accumulatedTime; }
