@@ -29,7 +29,7 @@ import net.neoforged.neoforge.event.server.*;
 import net.neoforged.neoforge.registries.RegisterEvent;
 import net.telvanor.haunted.entity.haunted_block.*;
 
-// The start: does the host's part (NeoForge, a single-player client), then runs the jobs.
+// The start: does the host's part (NeoForge, a single-player client), then haunts the given blocks or writes the data.
 public class HauntedExample {
 	public static final IEventBus MOD_BUS = BusBuilder.builder().build();
 	public static final ModContainer CONTAINER = new ModContainer(Haunted.MOD_ID);

@@ -89,7 +89,7 @@ class HauntedTest {
 	@Test
 	void eachHauntedBlockRendersItsBakedBodyWithItsTexture() {
 		for (var type : types) {
-			var renderer = render((HauntedBlockEntity) type.create(new Level(true)));
+			var renderer = render(type.create(new Level(true)));
 			assertEquals(List.of(new ModelPart.Cube(-8, -16, -8, 8, 0, 8)), renderer.getModel().root().getChild("body").cubes);
 			assertNotNull(renderer.boundTexture);
 		}
